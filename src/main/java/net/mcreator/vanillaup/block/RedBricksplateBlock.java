@@ -1,0 +1,11 @@
+package net.mcreator.vanillaup.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+
+public class RedBricksplateBlock extends SlabBlock {
+    public RedBricksplateBlock() {
+        // Hardness 2 and blast resistance 6; drops only with the correct tool.
+        super(Properties.of().sound(SoundType.DEEPSLATE_BRICKS).strength(2f, 6f).requiresCorrectToolForDrops());
+    }
+}
