@@ -17,7 +17,7 @@ public final class TransparentItemFrameEntityRegistry {
 	 */
 	public static final DeferredHolder<EntityType<?>, EntityType<TransparentItemFrameEntity>> TRANSPARENT_ITEM_FRAME = REGISTRY
 			.register("transparent_item_frame",
-					() -> EntityType.Builder.of(TransparentItemFrameEntity::new, MobCategory.MISC).sized(0.5F, 0.5F)
+					() -> EntityType.Builder.<TransparentItemFrameEntity>of(TransparentItemFrameEntity::new, MobCategory.MISC).sized(0.5F, 0.5F)
 							.clientTrackingRange(10).updateInterval(Integer.MAX_VALUE)
 							.build("transparent_item_frame"));
 

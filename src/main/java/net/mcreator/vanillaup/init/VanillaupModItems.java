@@ -20,6 +20,7 @@ import net.mcreator.vanillaup.item.YellowTomatoItem;
 import net.mcreator.vanillaup.item.YellowTomatoSeedItem;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SnowballItem;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -163,12 +164,18 @@ public class VanillaupModItems {
 	public static final DeferredItem<Item> MUSHROOM_EGG = REGISTRY.register("mushroom_egg", MushroomEggItem::new);
 	public static final DeferredItem<Item> WHITE_LEATHER = REGISTRY.register("white_leather", WhiteLeatherItem::new);
 	public static final DeferredItem<Item> TRANSPARENT_ITEM_FRAME = REGISTRY.register("transparent_item_frame", TransparentItemFrameItem::new);
+	public static final DeferredItem<Item> ICE_ICICLE = block(VanillaupModBlocks.ICE_ICICLE);
+	public static final DeferredItem<Item> ICE_CRYSTAL = block(VanillaupModBlocks.ICE_CRYSTAL);
+	/**
+	 * Thrown like a snowball; common setup makes dispensers shoot it.
+	 */
+	public static final DeferredItem<Item> ICE_BALL = REGISTRY.register("ice_ball", () -> new SnowballItem(new Item.Properties().stacksTo(16)));
 
 	/**
 	 * Short form for block items that need no special item properties; each call gets a fresh
 	 * Properties object.
 	 */
-	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
+	private static DeferredItem<Item> block(DeferredHolder<Block, ? extends Block> block) {
 		return block(block, new Item.Properties());
 	}
 
@@ -180,7 +187,7 @@ public class VanillaupModItems {
 	 * is already taken in REGISTRY fails at registration time. The properties object is captured
 	 * by the supplier and used once, when the item is built.
 	 */
-	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block, Item.Properties properties) {
+	private static DeferredItem<Item> block(DeferredHolder<Block, ? extends Block> block, Item.Properties properties) {
 		return REGISTRY.register(block.getId().getPath(), () -> new BlockItem(block.get(), properties));
 	}
 }

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Lets the event bus find the static buildTabContentsVanilla below. The method must stay static
  * and public for this to work.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class VanillaupModTabs {
 	/**
 	 * Nothing here exists until REGISTRY is attached to the mod event bus. The builder suppliers

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft 1.21.1: GUI drawing; keeps each draw call at its on-screen position.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joml.Vector3f;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+
+public class GuiGraphics {
+	private final int guiWidth, guiHeight;
+	private final PoseStack pose = new PoseStack();
+	/** "blit texture x y u v w h", "item id x y" or "fill x1 y1 x2 y2 aarrggbb", x and y through the pose. */
+	public final List<String> calls = new ArrayList<>();
+
+	public GuiGraphics(int guiWidth, int guiHeight) {
+		this.guiWidth = guiWidth;
+		this.guiHeight = guiHeight;
+	}
+
+	public int guiWidth() { return guiWidth; }
+	public int guiHeight() { return guiHeight; }
+	public PoseStack pose() { return pose; }
+
+	public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { blit(texture, x, y, u, v, width, height, 256, 256); }
+	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		calls.add("blit " + texture + " " + at(x, y) + " " + (int) u + " " + (int) v + " " + width + " " + height);
+	}
+	public void renderItem(ItemStack stack, int x, int y) { calls.add("item " + stack.getItem() + " " + at(x, y)); }
+	public void fill(int x1, int y1, int x2, int y2, int color) { calls.add("fill " + at(x1, y1) + " " + at(x2, y2) + " " + String.format("%08x", color)); }
+
+	private String at(int x, int y) {
+		Vector3f p = pose.last().pose().transformPosition(new Vector3f(x, y, 0));
+		return Math.round(p.x) + " " + Math.round(p.y);
+	}
+}

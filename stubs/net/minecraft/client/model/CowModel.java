@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1: the cow model.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class CowModel<T extends Entity> extends QuadrupedModel<T> {
+	public CowModel(ModelPart root) { super(root); }
+}

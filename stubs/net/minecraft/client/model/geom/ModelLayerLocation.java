@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1: the id of a baked model layer.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	public ResourceLocation getModel() { return model; }
+	public String getLayer() { return layer; }
+	@Override public String toString() { return model + "#" + layer; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.21.1: a render type, kept as its name and texture.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+	public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
+	public static RenderType entityTranslucent(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
+}

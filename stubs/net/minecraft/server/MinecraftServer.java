@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.21.1: a server with one level and one operator player; a client of this JVM joins it.
+package net.minecraft.server;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.Difficulty;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	private final PlayerList playerList = new PlayerList();
+	private final ServerLevel level;
+	private final ServerPlayer player;
+
+	public MinecraftServer() {
+		if (!ModLoader.isLoaded()) throw new IllegalStateException("Mods must be loaded before a server starts");
+		level = new ServerLevel(this);
+		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
+		player = new ServerPlayer(this, level, "Player");
+		player.moveTo(0.5, 0.0, 0.5, 0.0F, 0.0F);
+		playerList.placeNewPlayer(player);
+		playerList.op(player);
+		if (Minecraft.getInstance() != null) {
+			Minecraft.getInstance().joinServer(player);
+			player.connection.connect(Minecraft.getInstance().player);
+		}
+		level.addFreshEntity(player);
+	}
+
+	public ServerLevel overworld() { return level; }
+	public ServerPlayer getPlayer() { return player; }
+	public PlayerList getPlayerList() { return playerList; }
+	public Commands getCommands() { return commands; }
+	public int getProfilePermissions(ServerPlayer player) { return playerList.isOp(player) ? 4 : 0; }
+	public void setDifficulty(Difficulty difficulty) { level.setDifficulty(difficulty); }
+
+	public void tickServer() {
+		level.tick();
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+	}
+}

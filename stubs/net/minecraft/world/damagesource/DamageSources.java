@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1: factory of damage sources.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+	public DamageSource source(ResourceKey<DamageType> key, @Nullable Entity direct, @Nullable Entity causing) { return new DamageSource(BuiltInRegistries.DAMAGE_TYPE.getOrThrow(key), direct, causing); }
+	public DamageSource source(ResourceKey<DamageType> key) { return source(key, null, null); }
+	public DamageSource generic() { return source(DamageTypes.GENERIC); }
+	public DamageSource fall() { return source(DamageTypes.FALL); }
+	public DamageSource sweetBerryBush() { return source(DamageTypes.SWEET_BERRY_BUSH); }
+	public DamageSource stalagmite() { return source(DamageTypes.STALAGMITE); }
+	public DamageSource fallingBlock(Entity entity) { return source(DamageTypes.FALLING_BLOCK, entity, null); }
+	public DamageSource fallingStalactite(Entity entity) { return source(DamageTypes.FALLING_STALACTITE, entity, null); }
+	public DamageSource thrown(Entity projectile, @Nullable Entity thrower) { return source(DamageTypes.THROWN, projectile, thrower); }
+	public DamageSource mobAttack(LivingEntity mob) { return source(DamageTypes.MOB_ATTACK, mob, mob); }
+	public DamageSource playerAttack(Player player) { return source(DamageTypes.PLAYER_ATTACK, player, player); }
+}

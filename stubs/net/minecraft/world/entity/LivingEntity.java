@@ -1,0 +1,194 @@
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a living entity with health, attributes, effects, damage and death drops.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.util.Mth;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDropsEvent;
+
+public abstract class LivingEntity extends Entity {
+	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.defineId(LivingEntity.class, EntityDataSerializers.FLOAT);
+	private final AttributeMap attributes;
+	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new HashMap<>();
+	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
+	public float yBodyRot;
+	public float yHeadRot;
+	protected boolean jumping;
+	protected boolean dead;
+	public int invulnerableTime;
+	protected float lastHurt;
+	@Nullable private LivingEntity lastHurtByMob;
+	private int lastHurtByMobTimestamp;
+	protected int lastHurtByPlayerTime;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+		super(type, level);
+		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		setHealth(getMaxHealth());
+	}
+
+	public static AttributeSupplier.Builder createLivingAttributes() {
+		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.STEP_HEIGHT).add(Attributes.SAFE_FALL_DISTANCE).add(Attributes.FALL_DAMAGE_MULTIPLIER);
+	}
+
+	@Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_HEALTH_ID, 1.0F); }
+	public AttributeMap getAttributes() { return attributes; }
+	@Nullable public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
+	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
+	public float getHealth() { return entityData.get(DATA_HEALTH_ID); }
+	public void setHealth(float health) { entityData.set(DATA_HEALTH_ID, Mth.clamp(health, 0.0F, getMaxHealth())); }
+	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+	public void heal(float amount) { if (getHealth() > 0.0F) setHealth(getHealth() + amount); }
+	public boolean isDeadOrDying() { return getHealth() <= 0.0F; }
+	@Override public boolean isAlive() { return !isRemoved() && getHealth() > 0.0F; }
+	public boolean isBaby() { return false; }
+	public float getSpeed() { return (float) getAttributeValue(Attributes.MOVEMENT_SPEED); }
+	@Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
+	public void setLastHurtByMob(@Nullable LivingEntity mob) { lastHurtByMob = mob; lastHurtByMobTimestamp = tickCount; }
+	public void setJumping(boolean jumping) { this.jumping = jumping; }
+
+	public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect(), effect); return true; }
+	public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
+	@Nullable public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
+	public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
+
+	protected void tickEffects() {
+		if (!level().isClientSide()) activeEffects.values().removeIf(effect -> !effect.tick(this));
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
+	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
+	public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
+	public void swing(InteractionHand hand) {}
+
+	@Nullable protected SoundEvent getHurtSound(DamageSource source) { return null; }
+	@Nullable protected SoundEvent getDeathSound() { return null; }
+
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (isInvulnerableTo(source) || level().isClientSide() || isDeadOrDying()) return false;
+		if (invulnerableTime > 10 && amount <= lastHurt) return false;
+		float dealt = invulnerableTime > 10 ? amount - lastHurt : amount;
+		lastHurt = amount;
+		invulnerableTime = 20;
+		if (source.getEntity() instanceof LivingEntity attacker) {
+			setLastHurtByMob(attacker);
+			if (attacker instanceof Player) lastHurtByPlayerTime = 100;
+		}
+		setHealth(getHealth() - dealt);
+		if (isDeadOrDying()) {
+			SoundEvent death = getDeathSound();
+			if (death != null) playSound(death, 1.0F, 1.0F);
+			die(source);
+		} else {
+			SoundEvent hurt = getHurtSound(source);
+			if (hurt != null) playSound(hurt, 1.0F, 1.0F);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		int damage = Mth.ceil((fallDistance - getAttributeValue(Attributes.SAFE_FALL_DISTANCE)) * multiplier * getAttributeValue(Attributes.FALL_DAMAGE_MULTIPLIER));
+		if (damage <= 0) return false;
+		hurt(source, damage);
+		return true;
+	}
+
+	public void die(DamageSource source) {
+		if (isRemoved() || dead) return;
+		dead = true;
+		if (level() instanceof ServerLevel serverLevel) dropAllDeathLoot(serverLevel, source);
+		remove(RemovalReason.KILLED);
+	}
+
+	/** Drops go through LivingDropsEvent, which may change or cancel them before they join the level. */
+	protected void dropAllDeathLoot(ServerLevel level, DamageSource source) {
+		captureDrops(new ArrayList<>());
+		boolean recentlyHit = lastHurtByPlayerTime > 0;
+		if (level.getGameRules().getBoolean(net.minecraft.world.level.GameRules.RULE_DOENTITYDROPS)) {
+			dropFromLootTable(source, recentlyHit);
+			dropCustomDeathLoot(level, source, recentlyHit);
+		}
+		Collection<ItemEntity> drops = captureDrops(null);
+		if (!NeoForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, recentlyHit)).isCanceled()) drops.forEach(level::addFreshEntity);
+	}
+
+	/** Stands in for the entity's loot table. */
+	protected void dropFromLootTable(DamageSource source, boolean recentlyHit) {}
+	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {}
+
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		if (invulnerableTime > 0) invulnerableTime--;
+		if (lastHurtByPlayerTime > 0) lastHurtByPlayerTime--;
+		if (lastHurtByMob != null && (!lastHurtByMob.isAlive() || tickCount - lastHurtByMobTimestamp > 100)) lastHurtByMob = null;
+		tickEffects();
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		aiStep();
+		double moved = getDeltaMovement().horizontalDistanceSqr();
+		walkAnimation.update((float) Math.min(Math.sqrt(moved) * 4.0, 1.0), 0.4F);
+	}
+
+	/** Jumps, falls and moves by the current motion, with ground friction. */
+	public void aiStep() {
+		if (jumping && onGround()) jumpFromGround();
+		Vec3 motion = getDeltaMovement();
+		if (!isNoGravity()) motion = motion.add(0, isInWater() ? -0.02 : -0.08, 0);
+		setDeltaMovement(motion);
+		move(MoverType.SELF, getDeltaMovement());
+		double friction = onGround() ? 0.546 : 0.91;
+		setDeltaMovement(getDeltaMovement().multiply(friction, 0.98, friction));
+	}
+
+	public void jumpFromGround() { setDeltaMovement(getDeltaMovement().x, isInWater() ? 0.04 : 0.42, getDeltaMovement().z); }
+
+	@Override
+	protected void addAdditionalSaveData(CompoundTag tag) {
+		tag.putFloat("Health", getHealth());
+	}
+
+	@Override
+	protected void readAdditionalSaveData(CompoundTag tag) {
+		if (tag.contains("Health")) setHealth(tag.getFloat("Health"));
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: an attribute and its default value.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+
+	public Attribute(String descriptionId, double defaultValue) {
+		this.descriptionId = descriptionId;
+		this.defaultValue = defaultValue;
+	}
+
+	public double getDefaultValue() { return defaultValue; }
+	@Override public String toString() { return descriptionId; }
+}

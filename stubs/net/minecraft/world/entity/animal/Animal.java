@@ -1,0 +1,70 @@
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: an animal that is fed, falls in love and breeds.
+package net.minecraft.world.entity.animal;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.BabyEntitySpawnEvent;
+
+public abstract class Animal extends AgeableMob {
+	private int inLove;
+	@Nullable private Player loveCause;
+
+	protected Animal(EntityType<? extends Animal> type, Level level) {
+		super(type, level);
+	}
+
+	public abstract boolean isFood(ItemStack stack);
+	public boolean canFallInLove() { return inLove <= 0; }
+	public boolean isInLove() { return inLove > 0; }
+	public void setInLove(@Nullable Player player) { inLove = 600; loveCause = player; }
+	public void resetLove() { inLove = 0; }
+	@Nullable public Player getLoveCause() { return loveCause; }
+
+	@Override
+	public InteractionResult mobInteract(Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (isFood(stack) && getAge() == 0 && canFallInLove()) {
+			if (!level().isClientSide()) {
+				stack.consume(1, player);
+				setInLove(player);
+			}
+			return InteractionResult.sidedSuccess(level().isClientSide());
+		}
+		return super.mobInteract(player, hand);
+	}
+
+	/** The game's breeding step: BabyEntitySpawnEvent may replace or cancel the child before it joins the level. */
+	public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
+		AgeableMob child = getBreedOffspring(level, partner);
+		BabyEntitySpawnEvent event = NeoForge.EVENT_BUS.post(new BabyEntitySpawnEvent(this, partner, child));
+		child = event.getChild();
+		if (event.isCanceled() || child == null) {
+			resetLove();
+			partner.resetLove();
+			return;
+		}
+		child.setBaby(true);
+		child.moveTo(getX(), getY(), getZ(), 0.0F, 0.0F);
+		setAge(6000);
+		partner.setAge(6000);
+		resetLove();
+		partner.resetLove();
+		level.addFreshEntity(child);
+	}
+
+	@Override
+	public void aiStep() {
+		super.aiStep();
+		if (getAge() != 0) inLove = 0;
+		if (inLove > 0) inLove--;
+	}
+}

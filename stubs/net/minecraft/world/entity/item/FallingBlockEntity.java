@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.21.1: a falling block; on landing it hurts what it lands on, then settles or breaks.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.util.Mth;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Fallable;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FallingBlockEntity extends Entity {
+	private BlockState blockState = Blocks.AIR.defaultBlockState();
+	public boolean dropItem = true;
+	public boolean hurtEntities;
+	public int fallDamageMax = 40;
+	public float fallDamagePerDistance;
+
+	public FallingBlockEntity(EntityType<? extends FallingBlockEntity> type, Level level) {
+		super(type, level);
+	}
+
+	public static FallingBlockEntity fall(Level level, BlockPos pos, BlockState state) {
+		FallingBlockEntity entity = new FallingBlockEntity(EntityType.FALLING_BLOCK, level);
+		entity.blockState = state;
+		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		level.setBlock(pos, state.getFluidState().createLegacyBlock(), 3);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
+	@Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+	public BlockState getBlockState() { return blockState; }
+	public void disableDrop() { dropItem = false; }
+	public void setHurtsEntities(float perDistance, int max) { hurtEntities = true; fallDamagePerDistance = perDistance; fallDamageMax = max; }
+
+	@Override
+	public void tick() {
+		super.tick();
+		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
+		move(MoverType.SELF, getDeltaMovement());
+		if (!onGround() || level().isClientSide()) return;
+		BlockPos pos = blockPosition();
+		discard();
+		if (level().getBlockState(pos).canBeReplaced() && blockState.canSurvive(level(), pos)) {
+			level().setBlock(pos, blockState, 3);
+			return;
+		}
+		if (dropItem && level().getGameRules().getBoolean(GameRules.RULE_DOENTITYDROPS)) Block.dropResources(blockState, level(), pos);
+		if (blockState.getBlock() instanceof Fallable fallable) fallable.onBrokenAfterFall(level(), pos, this);
+	}
+
+	@Override
+	public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) {
+		if (!hurtEntities) return false;
+		int blocks = Mth.ceil(fallDistance - 1.0F);
+		if (blocks < 0) return false;
+		DamageSource damage = blockState.getBlock() instanceof Fallable fallable ? fallable.getFallDamageSource(this) : damageSources().fallingBlock(this);
+		float amount = Math.min(Mth.floor(blocks * fallDamagePerDistance), fallDamageMax);
+		level().getEntities(this, getBoundingBox(), e -> true).forEach(e -> e.hurt(damage, amount));
+		return false;
+	}
+
+	@Override protected void addAdditionalSaveData(CompoundTag tag) {}
+	@Override protected void readAdditionalSaveData(CompoundTag tag) {}
+}

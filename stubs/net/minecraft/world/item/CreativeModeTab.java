@@ -1,0 +1,86 @@
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a creative tab and the items it shows.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+	private final Component displayName;
+	private final Supplier<ItemStack> iconGenerator;
+	private final DisplayItemsGenerator displayItemsGenerator;
+	private final Type type;
+	private final List<ResourceLocation> tabsBefore;
+	private final List<ItemStack> displayItems = new ArrayList<>();
+
+	private CreativeModeTab(Builder builder) {
+		this.displayName = builder.title;
+		this.iconGenerator = builder.icon;
+		this.displayItemsGenerator = builder.displayItems;
+		this.type = builder.type;
+		this.tabsBefore = builder.tabsBefore;
+	}
+
+	public static Builder builder() { return new Builder(); }
+	public Component getDisplayName() { return displayName; }
+	public ItemStack getIconItem() { return iconGenerator.get(); }
+	public Type getType() { return type; }
+	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
+	public Collection<ItemStack> getDisplayItems() { return displayItems; }
+
+	/** Runs the tab's own generator into a fresh list; the loader then posts BuildCreativeModeTabContentsEvent with {@link #output()}. */
+	public void buildContents(ItemDisplayParameters parameters) {
+		displayItems.clear();
+		displayItemsGenerator.accept(parameters, output());
+	}
+
+	public Output output() {
+		return (stack, visibility) -> {
+			if (displayItems.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack))) throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
+			displayItems.add(stack);
+		};
+	}
+
+	public record ItemDisplayParameters(boolean hasPermissions) {
+	}
+
+	public enum Type {
+		CATEGORY, INVENTORY
+	}
+
+	public enum TabVisibility {
+		PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY
+	}
+
+	@FunctionalInterface
+	public interface Output {
+		void accept(ItemStack stack, TabVisibility visibility);
+		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
+		default void accept(ItemLike item) { accept(new ItemStack(item)); }
+	}
+
+	@FunctionalInterface
+	public interface DisplayItemsGenerator {
+		void accept(ItemDisplayParameters parameters, Output output);
+	}
+
+	public static class Builder {
+		private Component title = Component.literal("");
+		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
+		private DisplayItemsGenerator displayItems = (p, o) -> {};
+		private Type type = Type.CATEGORY;
+		private List<ResourceLocation> tabsBefore = List.of();
+
+		public Builder title(Component title) { this.title = title; return this; }
+		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder displayItems(DisplayItemsGenerator generator) { this.displayItems = generator; return this; }
+		public Builder type(Type type) { this.type = type; return this; }
+		public Builder withTabsBefore(ResourceLocation... tabs) { this.tabsBefore = List.of(tabs); return this; }
+		public CreativeModeTab build() { return new CreativeModeTab(this); }
+	}
+}

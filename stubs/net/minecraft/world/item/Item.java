@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.21.1: an item type.
+package net.minecraft.world.item;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class Item implements ItemLike {
+	static final Map<Block, Item> BY_BLOCK = new ConcurrentHashMap<>();
+	private final int maxStackSize;
+	private final int maxDamage;
+	@Nullable private final FoodProperties food;
+	private final boolean fireResistant;
+
+	public Item(Properties properties) {
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
+		this.fireResistant = properties.fireResistant;
+	}
+
+	public static Item byBlock(Block block) { return BY_BLOCK.getOrDefault(block, Items.AIR); }
+	@Override public Item asItem() { return this; }
+	public int getMaxStackSize() { return maxStackSize; }
+	public int getMaxDamage() { return maxDamage; }
+	@Nullable public FoodProperties getFoodProperties() { return food; }
+	public boolean isFireResistant() { return fireResistant; }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+	public boolean isEnabled(FeatureFlagSet flags) { return true; }
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
+	public String getDescriptionId() { var id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
+
+	protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
+		Vec3 eye = player.getEyePosition();
+		Vec3 end = eye.add(player.getViewVector(1.0F).scale(4.5));
+		return level.clip(new ClipContext(eye, end, ClipContext.Block.OUTLINE, fluid, player));
+	}
+
+	@Override public String toString() { return BuiltInRegistries.ITEM.getKey(this).toString(); }
+
+	public static class Properties {
+		int maxStackSize = 64;
+		int maxDamage;
+		FoodProperties food;
+		boolean fireResistant;
+
+		public Properties stacksTo(int size) { maxStackSize = size; return this; }
+		public Properties durability(int damage) { maxDamage = damage; maxStackSize = 1; return this; }
+		public Properties food(FoodProperties food) { this.food = food; return this; }
+		public Properties fireResistant() { fireResistant = true; return this; }
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for NeoForge 21.1: lets mods add to any creative tab as it is built.
+package net.neoforged.neoforge.event;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
+	private final CreativeModeTab tab;
+	private final ResourceKey<CreativeModeTab> tabKey;
+	private final CreativeModeTab.ItemDisplayParameters parameters;
+
+	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, CreativeModeTab.ItemDisplayParameters parameters) {
+		this.tab = tab;
+		this.tabKey = tabKey;
+		this.parameters = parameters;
+	}
+
+	public CreativeModeTab getTab() { return tab; }
+	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
+	public CreativeModeTab.ItemDisplayParameters getParameters() { return parameters; }
+	@Override public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) { tab.output().accept(stack, visibility); }
+}

@@ -1,0 +1,39 @@
+// Stand-in for NeoForge 21.1: the registered payloads and the loopback that carries them between a server player and its client.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public final class NetworkRegistry {
+	private static final Map<ResourceLocation, Registration<?>> PAYLOADS = new ConcurrentHashMap<>();
+
+	private NetworkRegistry() {
+	}
+
+	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
+		if (PAYLOADS.putIfAbsent(type.id(), new Registration<>(codec, handler, toClient, toServer)) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
+	}
+
+	/** Encodes the payload with its codec, decodes it on the other side and hands it to the handler with the receiving player. */
+	@SuppressWarnings("unchecked")
+	public static <T extends CustomPacketPayload> void deliver(T payload, Player receiver, boolean toClient) {
+		Registration<T> registration = (Registration<T>) PAYLOADS.get(payload.type().id());
+		if (registration == null || (toClient ? !registration.toClient : !registration.toServer)) throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to go to the " + (toClient ? "client" : "server"));
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.BUILTIN);
+		registration.codec.encode(buffer, payload);
+		T received = registration.codec.decode(buffer);
+		registration.handler.handle(received, () -> receiver);
+	}
+
+	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
+	}
+}
