@@ -8,7 +8,7 @@ public class KeyboardHandler {
 		this.minecraft = minecraft;
 	}
 
-	/** A press reaches the bindings only while no screen is open; a release always does. */
+	// A press reaches the bindings only while no screen is open; a release always does.
 	public void keyPress(int keyCode, boolean down) {
 		if (down && minecraft.screen != null) return;
 		for (KeyMapping mapping : minecraft.options.keyMappings)

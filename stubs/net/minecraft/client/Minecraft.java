@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: the client; it joins a server through the loopback, ticks, takes input and renders frames.
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: the client, joined to a server by the loopback.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -11,6 +11,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.sounds.SoundManager;
@@ -33,6 +34,7 @@ public class Minecraft {
 	private final ModelManager modelManager = new ModelManager();
 	private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
 	private final ItemRenderer itemRenderer = new ItemRenderer();
+	private EntityRenderDispatcher entityRenderDispatcher;
 	// The window's size in GUI units (854x480 at GUI scale 2).
 	private final int guiWidth = 427, guiHeight = 240;
 	private float partialTick;
@@ -46,6 +48,8 @@ public class Minecraft {
 	public ModelManager getModelManager() { return modelManager; }
 	public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
 	public ItemRenderer getItemRenderer() { return itemRenderer; }
+	/** Built on first use, once the loader has fired the renderer and layer registrations. */
+	public EntityRenderDispatcher getEntityRenderDispatcher() { if (entityRenderDispatcher == null) entityRenderDispatcher = new EntityRenderDispatcher(); return entityRenderDispatcher; }
 
 	/** Joins the server player's game: a fresh client level with a local player of the same UUID. */
 	public void joinServer(ServerPlayer serverPlayer) {
@@ -56,7 +60,7 @@ public class Minecraft {
 		level.addFreshEntity(player);
 	}
 
-	/** Opening a screen releases the held keys; the screen is laid out, then ScreenEvent.Init.Post. */
+	// Opening a screen releases the held keys; the screen is laid out, then ScreenEvent.Init.Post.
 	public void setScreen(@Nullable Screen screen) {
 		if (this.screen != null) this.screen.removed();
 		this.screen = screen;
@@ -71,7 +75,7 @@ public class Minecraft {
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 
-	/** One frame covering deltaTicks of game time: the mouse turns the player, then the view, overlay and screen are drawn. */
+	// One frame covering deltaTicks of game time: the mouse turns the player, then the view, overlay and screen are drawn.
 	public GuiGraphics renderFrame(float deltaTicks) {
 		partialTick = (partialTick + deltaTicks) % 1.0F;
 		float partial = partialTick;
@@ -80,7 +84,7 @@ public class Minecraft {
 			@Override public float getGameTimeDeltaPartialTick(boolean runsNormally) { return partial; }
 		};
 		mouseHandler.turnPlayer();
-		GuiGraphics graphics = new GuiGraphics(guiWidth, guiHeight);
+		GuiGraphics graphics = new GuiGraphics();
 		gameRenderer.render(tracker, graphics);
 		return graphics;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the mouse; position in GUI coordinates, clicks on the open screen and turning the player.
+// Stand-in for Minecraft 1.21.1: the mouse (in GUI units), its clicks and the player turn.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -17,7 +17,7 @@ public class MouseHandler {
 	public double xpos() { return xpos; }
 	public double ypos() { return ypos; }
 
-	/** With no screen open the mouse is grabbed and its moves turn the player at the next frame. */
+	// With no screen open the mouse is grabbed and its moves turn the player at the next frame.
 	public void onMove(double x, double y) {
 		if (minecraft.screen == null) { accumulatedDX += x - xpos; accumulatedDY += y - ypos; }
 		xpos = x;

@@ -8,7 +8,7 @@ public final class InputConstants {
 	}
 
 	public enum Type {
-		KEYSYM, SCANCODE, MOUSE;
+		KEYSYM;
 
 		public Key getOrCreate(int value) { return new Key(this, value); }
 	}
@@ -24,7 +24,5 @@ public final class InputConstants {
 
 		public Type getType() { return type; }
 		public int getValue() { return value; }
-		@Override public boolean equals(Object o) { return o instanceof Key k && k.type == type && k.value == value; }
-		@Override public int hashCode() { return type.hashCode() * 31 + value; }
 	}
 }

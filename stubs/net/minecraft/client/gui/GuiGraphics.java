@@ -12,21 +12,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
-	private final int guiWidth, guiHeight;
 	private final PoseStack pose = new PoseStack();
-	/** "blit texture x y u v w h", "item id x y" or "fill x1 y1 x2 y2 aarrggbb", x and y through the pose. */
+	// "blit texture x y u v w h", "item id x y" or "fill x1 y1 x2 y2 aarrggbb", x and y through the pose.
 	public final List<String> calls = new ArrayList<>();
 
-	public GuiGraphics(int guiWidth, int guiHeight) {
-		this.guiWidth = guiWidth;
-		this.guiHeight = guiHeight;
-	}
-
-	public int guiWidth() { return guiWidth; }
-	public int guiHeight() { return guiHeight; }
 	public PoseStack pose() { return pose; }
 
-	public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { blit(texture, x, y, u, v, width, height, 256, 256); }
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		calls.add("blit " + texture + " " + at(x, y) + " " + (int) u + " " + (int) v + " " + width + " " + height);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: renders a frame (the view's FOV, the overlay, then the open screen).
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a frame: the view's FOV, the overlay, then the screen.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.DeltaTracker;
@@ -16,7 +16,7 @@ public class GameRenderer {
 	}
 
 	public double getFov() { return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeFov(this, minecraft.options.fov)).getFOV(); }
-	/** The FOV the last rendered view was projected with. */
+	// The FOV the last rendered view was projected with.
 	public double getRenderedFov() { return renderedFov; }
 
 	public void render(DeltaTracker deltaTracker, GuiGraphics graphics) {

@@ -5,6 +5,4 @@ import net.minecraft.resources.ResourceLocation;
 
 public record RenderType(String name, ResourceLocation texture) {
 	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
-	public static RenderType entityCutout(ResourceLocation texture) { return new RenderType("entity_cutout", texture); }
-	public static RenderType entityTranslucent(ResourceLocation texture) { return new RenderType("entity_translucent", texture); }
 }

@@ -29,5 +29,4 @@ public abstract class Screen {
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 	public boolean mouseClicked(double mouseX, double mouseY, int button) { clicks.add(new double[] {mouseX, mouseY, button}); return false; }
 	public void removed() {}
-	public Component getTitle() { return title; }
 }

@@ -17,7 +17,7 @@ import net.minecraft.client.model.geom.builders.CubeListBuilder;
 
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
-	public boolean visible = true, skipDraw;
+	public boolean visible = true;
 	public final String name;
 	public final List<CubeListBuilder.Box> cubes;
 	private final Map<String, ModelPart> children;
@@ -38,7 +38,6 @@ public final class ModelPart {
 
 	public boolean hasChild(String name) { return children.containsKey(name); }
 	public Stream<ModelPart> getAllParts() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts)); }
-	public PartPose getInitialPose() { return initialPose; }
 	public void setInitialPose(PartPose pose) { initialPose = pose; }
 	public void resetPose() { loadPose(initialPose); }
 
@@ -66,8 +65,7 @@ public final class ModelPart {
 			return;
 		poseStack.pushPose();
 		translateAndRotate(poseStack);
-		if (!skipDraw)
-			buffer.addPart(name, new Matrix4f(poseStack.last().pose()), light, overlay, color);
+		buffer.addPart(name, new Matrix4f(poseStack.last().pose()), light, overlay, color);
 		children.values().forEach(c -> c.render(poseStack, buffer, light, overlay, color));
 		poseStack.popPose();
 	}

@@ -12,11 +12,12 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.decoration.ItemFrame;
 
 public final class EntityRenderers {
-	// Filled by EntityRenderersEvent; later registrations replace earlier ones. Holds the vanilla
-	// layers the stand-in's own renderers bake.
-	static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+	// The game's own renderers, then those of EntityRenderersEvent; later registrations replace
+	// earlier ones. Holds the vanilla layers the stand-in's own renderers bake.
+	static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>(Map.of(EntityType.ITEM_FRAME, (EntityRendererProvider<ItemFrame>) ItemFrameRenderer::new));
 	static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new LinkedHashMap<>(Map.of(ModelLayers.PIG, () -> PigModel.createBodyLayer(CubeDeformation.NONE)));
 
 	private EntityRenderers() {

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Fallable;
 import net.minecraft.world.level.block.state.BlockState;
@@ -46,6 +45,7 @@ public class FallingBlockEntity extends Entity {
 		super.tick();
 		setDeltaMovement(getDeltaMovement().add(0, -0.04, 0));
 		move(MoverType.SELF, getDeltaMovement());
+		setDeltaMovement(getDeltaMovement().scale(0.98));
 		if (!onGround() || level().isClientSide()) return;
 		BlockPos pos = blockPosition();
 		discard();
@@ -53,8 +53,10 @@ public class FallingBlockEntity extends Entity {
 			level().setBlock(pos, blockState, 3);
 			return;
 		}
-		if (dropItem && level().getGameRules().getBoolean(GameRules.RULE_DOENTITYDROPS)) Block.dropResources(blockState, level(), pos);
+		// Only a dropping block breaks with its effect, and it drops its own item whatever the tool.
+		if (!dropItem || !level().getGameRules().getBoolean(GameRules.RULE_DOENTITYDROPS)) return;
 		if (blockState.getBlock() instanceof Fallable fallable) fallable.onBrokenAfterFall(level(), pos, this);
+		spawnAtLocation(blockState.getBlock());
 	}
 
 	@Override

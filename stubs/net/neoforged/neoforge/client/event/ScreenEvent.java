@@ -37,7 +37,7 @@ public abstract class ScreenEvent extends Event {
 		public double getMouseY() { return mouseY; }
 		public int getButton() { return button; }
 
-		/** Cancelled, the screen does not get the click. */
+		// Cancelled, the screen does not get the click.
 		public static class Pre extends MouseButtonPressed implements ICancellableEvent {
 			public Pre(Screen screen, double mouseX, double mouseY, int button) { super(screen, mouseX, mouseY, button); }
 		}

@@ -167,6 +167,21 @@ public class VanillaupModItems {
 	public static final DeferredItem<Item> ICE_ICICLE = block(VanillaupModBlocks.ICE_ICICLE);
 	public static final DeferredItem<Item> ICE_CRYSTAL = block(VanillaupModBlocks.ICE_CRYSTAL);
 	/**
+	 * The packed ice, snow and calcite sets, each block item under its block's id.
+	 */
+	public static final DeferredItem<Item> PACKEDICEBRICKS = block(VanillaupModBlocks.PACKEDICEBRICKS);
+	public static final DeferredItem<Item> SLAB_PACKEDICEBRICKS = block(VanillaupModBlocks.SLAB_PACKEDICEBRICKS);
+	public static final DeferredItem<Item> STAIRS_PACKEDICEBRICKS = block(VanillaupModBlocks.STAIRS_PACKEDICEBRICKS);
+	public static final DeferredItem<Item> PACKEDICEBRICKS_WALL = block(VanillaupModBlocks.PACKEDICEBRICKS_WALL);
+	public static final DeferredItem<Item> SNOW_BRICK = block(VanillaupModBlocks.SNOW_BRICK);
+	public static final DeferredItem<Item> SLAB_SNOW_BRICK = block(VanillaupModBlocks.SLAB_SNOW_BRICK);
+	public static final DeferredItem<Item> STAIR_SNOW_BRICK = block(VanillaupModBlocks.STAIR_SNOW_BRICK);
+	public static final DeferredItem<Item> SNOW_BRICK_WALL = block(VanillaupModBlocks.SNOW_BRICK_WALL);
+	public static final DeferredItem<Item> POLISHEDCALCITEBRICKS = block(VanillaupModBlocks.POLISHEDCALCITEBRICKS);
+	public static final DeferredItem<Item> SLAB_POLISHEDCALCITEBRICKS = block(VanillaupModBlocks.SLAB_POLISHEDCALCITEBRICKS);
+	public static final DeferredItem<Item> STAIR_POLISHEDCALCITEBRICKS = block(VanillaupModBlocks.STAIR_POLISHEDCALCITEBRICKS);
+	public static final DeferredItem<Item> WALL_POLISHEDCALCITEBRICKS = block(VanillaupModBlocks.WALL_POLISHEDCALCITEBRICKS);
+	/**
 	 * Thrown like a snowball; common setup makes dispensers shoot it.
 	 */
 	public static final DeferredItem<Item> ICE_BALL = REGISTRY.register("ice_ball", () -> new SnowballItem(new Item.Properties().stacksTo(16)));

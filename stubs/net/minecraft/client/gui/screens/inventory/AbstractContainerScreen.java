@@ -25,7 +25,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		topPos = (height - imageHeight) / 2;
 	}
 
-	/** The foreground is drawn relative to the image's corner. */
+	// The foreground is drawn relative to the image's corner.
 	@Override
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.pose().pushPose();
@@ -37,6 +37,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public T getMenu() { return menu; }
 	public int getGuiLeft() { return leftPos; }
 	public int getGuiTop() { return topPos; }
-	public int getXSize() { return imageWidth; }
-	public int getYSize() { return imageHeight; }
 }

@@ -20,6 +20,5 @@ public class CreativeModeInventoryScreen extends AbstractContainerScreen<Invento
 	}
 
 	public void selectTab(CreativeModeTab tab) { selectedTab = tab; }
-	public CreativeModeTab getSelectedTab() { return selectedTab; }
 	public boolean isInventoryOpen() { return selectedTab.getType() == CreativeModeTab.Type.INVENTORY; }
 }

@@ -7,20 +7,18 @@ import java.util.List;
 public class CubeListBuilder {
 	private final List<Box> boxes = new ArrayList<>();
 	private int u, v;
-	private boolean mirror;
 
 	public static CubeListBuilder create() { return new CubeListBuilder(); }
 	public CubeListBuilder texOffs(int u, int v) { this.u = u; this.v = v; return this; }
-	public CubeListBuilder mirror() { mirror = true; return this; }
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) { return addBox(x, y, z, width, height, depth, CubeDeformation.NONE); }
 
 	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
-		boxes.add(new Box(u, v, x, y, z, width, height, depth, grow, mirror));
+		boxes.add(new Box(u, v, x, y, z, width, height, depth, grow));
 		return this;
 	}
 
 	public List<Box> getCubes() { return List.copyOf(boxes); }
 
-	public record Box(int u, int v, float x, float y, float z, float width, float height, float depth, CubeDeformation grow, boolean mirror) {
+	public record Box(int u, int v, float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -19,12 +18,7 @@ import net.minecraft.world.entity.Entity;
 public class ModelBear5<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("vanillaup", "modelbear_5"), "main");
 	private final ModelPart root;
-	public final ModelPart head;
-	public final ModelPart body;
-	public final ModelPart rightHindLeg;
-	public final ModelPart leftHindLeg;
-	public final ModelPart rightFrontLeg;
-	public final ModelPart leftFrontLeg;
+	public final ModelPart head, body, rightHindLeg, leftHindLeg, rightFrontLeg, leftFrontLeg;
 
 	public ModelBear5(ModelPart root) {
 		this.root = root;
@@ -43,10 +37,10 @@ public class ModelBear5<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 20).addBox(-7.0F, -7.0F, -12.0F, 14.0F, 14.0F, 24.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 10.0F, 0.0F));
+		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 20).addBox(-7.0F, -7.0F, -12.0F, 14.0F, 14.0F, 24.0F), PartPose.offset(0.0F, 10.0F, 0.0F));
 
 		// Skull, snout and two ears; the head hangs from the front of the body.
-		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.5F, -4.0F, -8.0F, 9.0F, 8.0F, 8.0F, new CubeDeformation(0.0F)).texOffs(34, 0).addBox(-2.5F, 0.0F, -11.0F, 5.0F, 4.0F, 3.0F, new CubeDeformation(0.0F)).texOffs(50, 0).addBox(-4.5F, -6.0F, -4.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)).texOffs(50, 0).addBox(2.5F, -6.0F, -4.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 8.0F, -12.0F));
+		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-4.5F, -4.0F, -8.0F, 9.0F, 8.0F, 8.0F).texOffs(34, 0).addBox(-2.5F, 0.0F, -11.0F, 5.0F, 4.0F, 3.0F).texOffs(50, 0).addBox(-4.5F, -6.0F, -4.0F, 2.0F, 2.0F, 1.0F).texOffs(50, 0).addBox(2.5F, -6.0F, -4.0F, 2.0F, 2.0F, 1.0F), PartPose.offset(0.0F, 8.0F, -12.0F));
 
 		partdefinition.addOrReplaceChild("right_hind_leg", legBuilder(), PartPose.offset(-4.5F, 14.0F, 8.0F));
 		partdefinition.addOrReplaceChild("left_hind_leg", legBuilder(), PartPose.offset(4.5F, 14.0F, 8.0F));
@@ -58,7 +52,7 @@ public class ModelBear5<T extends Entity> extends EntityModel<T> {
 
 	private static CubeListBuilder legBuilder() {
 		// 10 units tall from y 14, so the paws rest on the ground at y 24.
-		return CubeListBuilder.create().texOffs(76, 0).addBox(-2.5F, 0.0F, -3.0F, 5.0F, 10.0F, 6.0F, new CubeDeformation(0.0F));
+		return CubeListBuilder.create().texOffs(76, 0).addBox(-2.5F, 0.0F, -3.0F, 5.0F, 10.0F, 6.0F);
 	}
 
 	@Override
@@ -68,8 +62,8 @@ public class ModelBear5<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
-		this.head.xRot = headPitch / (180F / (float) Math.PI);
+		this.head.yRot = netHeadYaw * Mth.DEG_TO_RAD;
+		this.head.xRot = headPitch * Mth.DEG_TO_RAD;
 		// Diagonal legs move together; the other pair is half a stride behind.
 		float swing = Mth.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		this.rightHindLeg.xRot = swing;

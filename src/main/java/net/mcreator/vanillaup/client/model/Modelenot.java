@@ -7,7 +7,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
@@ -22,13 +21,7 @@ import net.minecraft.world.entity.Entity;
 public class Modelenot<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("vanillaup", "modelenot"), "main");
 	private final ModelPart root;
-	public final ModelPart head;
-	public final ModelPart body;
-	public final ModelPart tail;
-	public final ModelPart rightHindLeg;
-	public final ModelPart leftHindLeg;
-	public final ModelPart rightFrontLeg;
-	public final ModelPart leftFrontLeg;
+	public final ModelPart head, body, tail, rightHindLeg, leftHindLeg, rightFrontLeg, leftFrontLeg;
 
 	public Modelenot(ModelPart root) {
 		this.root = root;
@@ -48,13 +41,13 @@ public class Modelenot<T extends Entity> extends EntityModel<T> {
 		MeshDefinition meshdefinition = new MeshDefinition();
 		PartDefinition partdefinition = meshdefinition.getRoot();
 
-		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 12).addBox(-3.0F, -3.0F, -5.0F, 6.0F, 5.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 18.0F, 0.0F));
+		partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 12).addBox(-3.0F, -3.0F, -5.0F, 6.0F, 5.0F, 10.0F), PartPose.offset(0.0F, 18.0F, 0.0F));
 
 		// Head, pointed snout and two ears.
-		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -3.0F, -4.0F, 6.0F, 5.0F, 4.0F, new CubeDeformation(0.0F)).texOffs(20, 0).addBox(-1.0F, 0.0F, -6.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F)).texOffs(28, 0).addBox(-3.0F, -5.0F, -2.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)).texOffs(28, 0).addBox(1.0F, -5.0F, -2.0F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 16.0F, -5.0F));
+		partdefinition.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 0).addBox(-3.0F, -3.0F, -4.0F, 6.0F, 5.0F, 4.0F).texOffs(20, 0).addBox(-1.0F, 0.0F, -6.0F, 2.0F, 2.0F, 2.0F).texOffs(28, 0).addBox(-3.0F, -5.0F, -2.0F, 2.0F, 2.0F, 1.0F).texOffs(28, 0).addBox(1.0F, -5.0F, -2.0F, 2.0F, 2.0F, 1.0F), PartPose.offset(0.0F, 16.0F, -5.0F));
 
 		// Tilted up a little from the back of the body.
-		partdefinition.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(32, 12).addBox(-1.5F, -1.5F, 0.0F, 3.0F, 3.0F, 8.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(0.0F, 16.5F, 5.0F, 0.3F, 0.0F, 0.0F));
+		partdefinition.addOrReplaceChild("tail", CubeListBuilder.create().texOffs(32, 12).addBox(-1.5F, -1.5F, 0.0F, 3.0F, 3.0F, 8.0F), PartPose.offsetAndRotation(0.0F, 16.5F, 5.0F, 0.3F, 0.0F, 0.0F));
 
 		partdefinition.addOrReplaceChild("right_hind_leg", legBuilder(), PartPose.offset(-2.0F, 20.0F, 3.5F));
 		partdefinition.addOrReplaceChild("left_hind_leg", legBuilder(), PartPose.offset(2.0F, 20.0F, 3.5F));
@@ -65,7 +58,7 @@ public class Modelenot<T extends Entity> extends EntityModel<T> {
 	}
 
 	private static CubeListBuilder legBuilder() {
-		return CubeListBuilder.create().texOffs(0, 27).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F, new CubeDeformation(0.0F));
+		return CubeListBuilder.create().texOffs(0, 27).addBox(-1.0F, 0.0F, -1.0F, 2.0F, 4.0F, 2.0F);
 	}
 
 	@Override
@@ -75,8 +68,8 @@ public class Modelenot<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.head.yRot = netHeadYaw / (180F / (float) Math.PI);
-		this.head.xRot = headPitch / (180F / (float) Math.PI);
+		this.head.yRot = netHeadYaw * Mth.DEG_TO_RAD;
+		this.head.xRot = headPitch * Mth.DEG_TO_RAD;
 		// Diagonal legs move together; the other pair is half a stride behind.
 		float swing = Mth.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		this.rightHindLeg.xRot = swing;

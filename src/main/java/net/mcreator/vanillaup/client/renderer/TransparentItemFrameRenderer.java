@@ -1,5 +1,7 @@
 package net.mcreator.vanillaup.client.renderer;
 
+import org.joml.Quaternionf;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.mcreator.vanillaup.entity.TransparentItemFrameEntity;
@@ -12,6 +14,8 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Draws the transparent frame's own model in place of the vanilla frame.
@@ -34,7 +38,13 @@ public class TransparentItemFrameRenderer extends ItemFrameRenderer<TransparentI
 		Minecraft minecraft = Minecraft.getInstance();
 		Direction direction = entity.getDirection();
 		poseStack.pushPose();
-		poseStack.translate(-direction.getStepX() * 0.46875, -direction.getStepY() * 0.46875, -direction.getStepZ() * 0.46875);
+		// As the game poses its frame model: back from the render offset and from the entity's place
+		// by the wall to the block's centre, turned to face out, then to the model's corner.
+		Vec3 offset = getRenderOffset(entity, partialTick);
+		poseStack.translate(-offset.x, -offset.y, -offset.z);
+		poseStack.translate(direction.getStepX() * 0.46875, direction.getStepY() * 0.46875, direction.getStepZ() * 0.46875);
+		poseStack.mulPose(new Quaternionf().rotationX(entity.getXRot() * Mth.DEG_TO_RAD).rotateY((180.0F - entity.getYRot()) * Mth.DEG_TO_RAD));
+		poseStack.translate(-0.5, -0.5, -0.5);
 		minecraft.getBlockRenderer().getModelRenderer().renderModel(poseStack.last(), buffer.getBuffer(Sheets.solidBlockSheet()), null, minecraft.getModelManager().getModel(FRAME_MODEL), 1.0F, 1.0F, 1.0F, packedLight, OverlayTexture.NO_OVERLAY);
 		poseStack.popPose();
 	}

@@ -1,9 +1,12 @@
 package net.mcreator.vanillaup.client.model.animations;
 
+import static net.minecraft.client.animation.AnimationChannel.Interpolations.LINEAR;
+import static net.minecraft.client.animation.AnimationChannel.Targets.*;
+import static net.minecraft.client.animation.KeyframeAnimations.*;
+
 import net.minecraft.client.animation.AnimationChannel;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.Keyframe;
-import net.minecraft.client.animation.KeyframeAnimations;
 
 public class raccoon1Animation {
 	/**
@@ -12,14 +15,14 @@ public class raccoon1Animation {
 	 */
 	public static final AnimationDefinition sleep = AnimationDefinition.Builder.withLength(3.0F).looping()
 			.addAnimation("body", lowered())
-			.addAnimation("body", new AnimationChannel(AnimationChannel.Targets.SCALE,
-					new Keyframe(0.0F, KeyframeAnimations.scaleVec(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.LINEAR),
-					new Keyframe(1.5F, KeyframeAnimations.scaleVec(1.05F, 1.05F, 1.0F), AnimationChannel.Interpolations.LINEAR),
-					new Keyframe(3.0F, KeyframeAnimations.scaleVec(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.LINEAR)))
+			.addAnimation("body", new AnimationChannel(SCALE,
+					new Keyframe(0.0F, scaleVec(1.0F, 1.0F, 1.0F), LINEAR),
+					new Keyframe(1.5F, scaleVec(1.05F, 1.05F, 1.0F), LINEAR),
+					new Keyframe(3.0F, scaleVec(1.0F, 1.0F, 1.0F), LINEAR)))
 			.addAnimation("head", lowered())
 			.addAnimation("tail", lowered())
-			.addAnimation("tail", new AnimationChannel(AnimationChannel.Targets.ROTATION,
-					new Keyframe(0.0F, KeyframeAnimations.degreeVec(-15.0F, 60.0F, 0.0F), AnimationChannel.Interpolations.LINEAR)))
+			.addAnimation("tail", new AnimationChannel(ROTATION,
+					new Keyframe(0.0F, degreeVec(-15.0F, 60.0F, 0.0F), LINEAR)))
 			.addAnimation("right_front_leg", lowered()).addAnimation("right_front_leg", legs(-90.0F))
 			.addAnimation("left_front_leg", lowered()).addAnimation("left_front_leg", legs(-90.0F))
 			.addAnimation("right_hind_leg", lowered()).addAnimation("right_hind_leg", legs(90.0F))
@@ -28,11 +31,11 @@ public class raccoon1Animation {
 
 	// Every part drops by 3 units, so the belly rests on the ground.
 	private static AnimationChannel lowered() {
-		return new AnimationChannel(AnimationChannel.Targets.POSITION, new Keyframe(0.0F, KeyframeAnimations.posVec(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.LINEAR));
+		return new AnimationChannel(POSITION, new Keyframe(0.0F, posVec(0.0F, -3.0F, 0.0F), LINEAR));
 	}
 
 	// Front legs reach forward and hind legs back; both lie flat along the ground.
 	private static AnimationChannel legs(float pitch) {
-		return new AnimationChannel(AnimationChannel.Targets.ROTATION, new Keyframe(0.0F, KeyframeAnimations.degreeVec(pitch, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR));
+		return new AnimationChannel(ROTATION, new Keyframe(0.0F, degreeVec(pitch, 0.0F, 0.0F), LINEAR));
 	}
 }
