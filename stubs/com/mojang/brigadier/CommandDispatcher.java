@@ -1,12 +1,10 @@
 // Stand-in for Brigadier: a literal command tree and its executor.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.LiteralCommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import com.mojang.brigadier.tree.*;
 
 public class CommandDispatcher<S> {
 	static final String UNKNOWN = "Unknown or incomplete command, see below for error";

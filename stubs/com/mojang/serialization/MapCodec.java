@@ -1,7 +1,7 @@
 // Stand-in for DataFixerUpper: a codec of a block type; it keeps the factory that builds the block.
 package com.mojang.serialization;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public final class MapCodec<A> {
 	private final Supplier<A> factory;

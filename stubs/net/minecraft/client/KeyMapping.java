@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a named key binding and whether its key is held.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.*;
 
 public class KeyMapping {
 	private final String name;

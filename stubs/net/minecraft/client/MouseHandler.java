@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the mouse (in GUI units), its clicks and the player turn.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.neoforged.neoforge.client.event.CalculatePlayerTurnEvent;
-import net.neoforged.neoforge.client.event.ScreenEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.client.gui.screens.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class MouseHandler {
 	private final Minecraft minecraft;

@@ -1,16 +1,15 @@
 // Stand-in for Minecraft 1.21.1: who runs a command, where, and with what rights.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final CommandSource source;
@@ -43,7 +42,6 @@ public class CommandSourceStack {
 	@Nullable
 	public Entity getEntity() { return entity; }
 	public MinecraftServer getServer() { return server; }
-	public String getTextName() { return textName; }
 	public Component getDisplayName() { return displayName; }
 	public boolean hasPermission(int level) { return permissionLevel >= level; }
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a block position.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public class BlockPos extends Vec3i {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
@@ -27,7 +27,6 @@ public class BlockPos extends Vec3i {
 	public BlockPos west() { return relative(Direction.WEST); }
 	public BlockPos immutable() { return this; }
 	public Vec3 getCenter() { return Vec3.atCenterOf(this); }
-	public double distToCenterSqr(double px, double py, double pz) { double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz; return dx * dx + dy * dy + dz * dz; }
 	public MutableBlockPos mutable() { return new MutableBlockPos(x, y, z); }
 
 	public static class MutableBlockPos extends BlockPos {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the six block faces.
 package net.minecraft.core;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
 	DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
@@ -24,7 +24,6 @@ public enum Direction implements StringRepresentable {
 	public Axis getAxis() { return axis; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public int get2DDataValue() { return switch (this) { case SOUTH -> 0; case WEST -> 1; case NORTH -> 2; case EAST -> 3; default -> -1; }; }
-	public float toYRot() { return (get2DDataValue() & 3) * 90.0F; }
 	@Override public String getSerializedName() { return name().toLowerCase(); }
 
 	public static Direction fromYRot(double yRot) { return new Direction[] {SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }

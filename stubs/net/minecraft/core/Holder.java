@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: a reference to a registry value.
 package net.minecraft.core;
 
-import java.util.Optional;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();

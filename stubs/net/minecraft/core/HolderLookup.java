@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1: registry lookups by key.
 package net.minecraft.core;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public interface HolderLookup<T> {
 	Holder.Reference<T> getOrThrow(ResourceKey<T> key);

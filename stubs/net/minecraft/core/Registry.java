@@ -1,15 +1,10 @@
 // Stand-in for Minecraft 1.21.1: ids mapped to values both ways.
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
-import java.util.stream.Stream;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -44,10 +39,8 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder != null ? holder.key().location() : defaultId;
 	}
-	public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(byValue.get(value)).map(Holder.Reference::key); }
 	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
-	public Holder<T> wrapAsHolder(T value) { Holder.Reference<T> h = byValue.get(value); return h != null ? h : Holder.direct(value); }
 	public Stream<T> stream() { return byValue.keySet().stream(); }
 	@Override public Iterator<T> iterator() { return byValue.keySet().iterator(); }
 	@Override public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {

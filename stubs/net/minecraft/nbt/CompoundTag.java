@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.21.1: an NBT compound; plain values are kept as they are.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -12,7 +9,6 @@ public class CompoundTag implements Tag {
 	public void putBoolean(String key, boolean v) { values.put(key, (byte) (v ? 1 : 0)); }
 	public void putByte(String key, byte v) { values.put(key, v); }
 	public void putInt(String key, int v) { values.put(key, v); }
-	public void putLong(String key, long v) { values.put(key, v); }
 	public void putFloat(String key, float v) { values.put(key, v); }
 	public void putDouble(String key, double v) { values.put(key, v); }
 	public void putString(String key, String v) { values.put(key, v); }
@@ -21,7 +17,6 @@ public class CompoundTag implements Tag {
 	public boolean getBoolean(String key) { return getByte(key) != 0; }
 	public byte getByte(String key) { return values.get(key) instanceof Number n ? n.byteValue() : 0; }
 	public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
-	public long getLong(String key) { return values.get(key) instanceof Number n ? n.longValue() : 0; }
 	public float getFloat(String key) { return values.get(key) instanceof Number n ? n.floatValue() : 0; }
 	public double getDouble(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
 	public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }

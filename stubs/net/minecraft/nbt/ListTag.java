@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: an NBT list.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 	public CompoundTag getCompound(int i) { return get(i) instanceof CompoundTag c ? c : new CompoundTag(); }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: a packet buffer over netty's ByteBuf.
 package net.minecraft.network;
 
-import java.util.UUID;
+import io.netty.buffer.*;
+import java.util.*;
 
-import io.netty.buffer.ByteBuf;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;

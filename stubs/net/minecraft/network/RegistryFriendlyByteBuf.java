@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1: a packet buffer that knows the registries.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	private final RegistryAccess registryAccess;

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: an interned key of a registry entry.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
 
-import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
@@ -27,6 +27,5 @@ public final class ResourceKey<T> {
 	}
 
 	public ResourceLocation location() { return location; }
-	public ResourceLocation registry() { return registryName; }
 	@Override public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.21.1: the console start; it loads the mod and runs each typed line as a command of the operator player.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
 
 public final class Main {
 	private Main() {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a sound id.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvent {
 	private final ResourceLocation location;
@@ -10,7 +10,6 @@ public class SoundEvent {
 		this.location = location;
 	}
 
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
 	public ResourceLocation getLocation() { return location; }
 	@Override public String toString() { return location.toString(); }
 }

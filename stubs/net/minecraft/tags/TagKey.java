@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1: a tag; its members are bound by the host's vanilla content.
 package net.minecraft.tags;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
+import net.minecraft.resources.*;
 
-import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
 	private final ResourceLocation location;

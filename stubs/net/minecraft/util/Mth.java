@@ -18,5 +18,4 @@ public final class Mth {
 	public static double clamp(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
 	public static int clamp(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
 	public static float wrapDegrees(float degrees) { float f = degrees % 360.0F; return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f; }
-	public static float rotLerp(float delta, float start, float end) { return start + delta * wrapDegrees(end - start); }
 }

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.21.1: saving and splitting container slots.
 package net.minecraft.world;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.ItemStack;
 
 public final class ContainerHelper {
 	private ContainerHelper() {

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: a container whose slots depend on the side.
 package net.minecraft.world;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.item.ItemStack;
 
 public interface WorldlyContainer extends Container {
 	int[] getSlotsForFace(Direction side);

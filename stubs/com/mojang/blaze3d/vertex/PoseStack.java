@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.21.1: a stack of transform matrices.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
+import java.util.*;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
+
 
 public class PoseStack {
 	private final Deque<Pose> poses = new ArrayDeque<>();

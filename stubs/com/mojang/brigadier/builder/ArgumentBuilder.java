@@ -1,12 +1,11 @@
 // Stand-in for Brigadier: builds a command node.
 package com.mojang.brigadier.builder;
 
-import java.util.Collection;
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	// Children collect in a root node, so same-named ones merge here too.

@@ -1,12 +1,10 @@
 // Stand-in for Brigadier: a node of the command tree.
 package com.mojang.brigadier.tree;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import java.util.*;
+import java.util.function.*;
 
-import com.mojang.brigadier.Command;
 
 public abstract class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

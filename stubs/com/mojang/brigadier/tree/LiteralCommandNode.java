@@ -1,9 +1,9 @@
 // Stand-in for Brigadier: a node matched by one fixed word.
 package com.mojang.brigadier.tree;
 
-import java.util.function.Predicate;
+import com.mojang.brigadier.*;
+import java.util.function.*;
 
-import com.mojang.brigadier.Command;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
 	private final String literal;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the keyframes of one property of a bone.
 package net.minecraft.client.animation;
 
+import net.minecraft.client.model.geom.*;
 import org.joml.Vector3f;
 
-import net.minecraft.client.model.geom.ModelPart;
 
 public record AnimationChannel(Target target, Keyframe... keyframes) {
 	public interface Target {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft 1.21.1: keyframe channels per bone name, with a length and a loop flag.
 package net.minecraft.client.animation;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<String, List<AnimationChannel>> boneAnimations) {
 	public static class Builder {

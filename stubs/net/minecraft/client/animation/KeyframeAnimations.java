@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: applies an animation definition to a model's parts.
 package net.minecraft.client.animation;
 
+import net.minecraft.client.model.*;
+import net.minecraft.util.*;
 import org.joml.Vector3f;
 
-import net.minecraft.client.model.HierarchicalModel;
-import net.minecraft.util.Mth;
 
 public class KeyframeAnimations {
 	// Offsets are added to the parts' current pose; bones the model lacks are skipped.

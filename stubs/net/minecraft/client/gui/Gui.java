@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: the in-game overlay; keeps the last spyglass overlay scale.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.DeltaTracker;
-import net.neoforged.neoforge.client.event.RenderGuiEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.client.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class Gui {
 	private float spyglassScale;

@@ -1,15 +1,14 @@
 // Stand-in for Minecraft 1.21.1: GUI drawing; keeps each draw call at its on-screen position.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
 import org.joml.Vector3f;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
+
 
 public class GuiGraphics {
 	private final PoseStack pose = new PoseStack();

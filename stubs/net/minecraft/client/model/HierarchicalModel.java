@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.21.1: a model drawn from one root part that plays keyframe animations.
 package net.minecraft.client.model;
 
-import java.util.Optional;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.animation.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.animation.AnimationDefinition;
-import net.minecraft.client.animation.KeyframeAnimations;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
 	public abstract ModelPart root();

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the pig model.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.world.entity.*;
 
 public class PigModel<T extends Entity> extends QuadrupedModel<T> {
 	public PigModel(ModelPart root) { super(root); }

@@ -1,17 +1,12 @@
 // Stand-in for Minecraft 1.21.1: a four-legged model with a turning head and swinging legs.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
 
 public class QuadrupedModel<T extends Entity> extends EntityModel<T> {
 	protected final ModelPart root, head, body, rightHindLeg, leftHindLeg, rightFrontLeg, leftFrontLeg;

@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.21.1: the client's copy of a level.
 package net.minecraft.client.multiplayer;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.player.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
 	public ClientLevel() {

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a frame: the view's FOV, the overlay, then the screen.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.neoforged.neoforge.client.event.ViewportEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class GameRenderer {
 	private final Minecraft minecraft;

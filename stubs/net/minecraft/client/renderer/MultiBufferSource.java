@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.21.1: hands out a buffer per render type.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.resources.*;
 import org.joml.Matrix4f;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.resources.ResourceLocation;
+
 
 public interface MultiBufferSource {
 	VertexConsumer getBuffer(RenderType type);

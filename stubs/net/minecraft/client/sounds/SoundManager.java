@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: plays sounds; keeps each one played.
 package net.minecraft.client.sounds;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.resources.sounds.*;
 
-import net.minecraft.client.resources.sounds.SoundInstance;
 
 public class SoundManager {
 	private final List<SoundInstance> played = new ArrayList<>();

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a dispenser shoots the item as its projectile.
 package net.minecraft.core.dispenser;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ProjectileItem;
+import net.minecraft.world.item.*;
 
 public class ProjectileDispenseBehavior implements DispenseItemBehavior {
 	private final ProjectileItem projectileItem;

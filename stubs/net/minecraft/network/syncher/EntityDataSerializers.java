@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the synched value kinds in use.
 package net.minecraft.network.syncher;
 
-import java.util.Optional;
-import java.util.UUID;
+import java.util.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.world.item.ItemStack;
 
 public final class EntityDataSerializers {
 	public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() {};

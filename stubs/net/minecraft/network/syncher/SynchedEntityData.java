@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.21.1: an entity's synched values; each must be defined before use.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
 
 public class SynchedEntityData {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger();

@@ -1,21 +1,17 @@
 // Stand-in for Minecraft 1.21.1: the server's level; it runs scheduled block ticks and entity ticks, and starts tracking.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -39,7 +35,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		if (scheduledTicks.stream().noneMatch(t -> t.pos.equals(at) && t.block == block)) scheduledTicks.add(new ScheduledTick(at, block, gameTime + delay, tickOrder++));
 	}
 
-	public boolean hasScheduledTick(BlockPos pos, Block block) { return scheduledTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block); }
 
 	/** One game tick: due block ticks run on blocks that are still there, then every entity ticks. */
 	public void tick() {

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.21.1: the player on the server; its movement comes from its client, so it does not fall.
 package net.minecraft.server.level;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.phys.Vec2;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayer extends Player implements CommandSource {
 	public final MinecraftServer server;
@@ -23,7 +22,6 @@ public class ServerPlayer extends Player implements CommandSource {
 	}
 
 	public ServerLevel serverLevel() { return (ServerLevel) level(); }
-	public String getScoreboardName() { return name; }
 	@Override public void setGameMode(GameType mode) { super.setGameMode(mode); }
 	@Override public void aiStep() {}
 	@Override public void sendSystemMessage(Component message) { connection.send(message); }

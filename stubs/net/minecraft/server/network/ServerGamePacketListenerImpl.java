@@ -1,15 +1,14 @@
 // Stand-in for Minecraft 1.21.1: the server end of the loopback; it keeps the chat sent to the player.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.registration.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.registration.NetworkRegistry;
 
 public class ServerGamePacketListenerImpl {
 	public final List<Component> chat = new ArrayList<>();

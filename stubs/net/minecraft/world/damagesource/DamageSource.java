@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: one instance of damage, with who dealt it.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
@@ -19,7 +19,6 @@ public class DamageSource {
 	}
 
 	public boolean is(ResourceKey<DamageType> key) { return type.is(key); }
-	public Holder<DamageType> typeHolder() { return type; }
 	@Nullable public Entity getEntity() { return causingEntity; }
 	@Nullable public Entity getDirectEntity() { return directEntity; }
 	@Override public String toString() { return "DamageSource (" + type.value().msgId() + ")"; }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the damage type keys (the stand-in registers them, the game loads them from data).
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class DamageTypes {
 	public static final ResourceKey<DamageType> GENERIC = register("generic");

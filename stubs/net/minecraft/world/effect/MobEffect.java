@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a status effect.
 package net.minecraft.world.effect;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class MobEffect {
 	private final MobEffectCategory category;
@@ -13,7 +13,6 @@ public class MobEffect {
 	}
 
 	public MobEffectCategory getCategory() { return category; }
-	public int getColor() { return color; }
 	public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
 }

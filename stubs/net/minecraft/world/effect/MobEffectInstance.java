@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1: an effect with its time left and level.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
 	private final Holder<MobEffect> effect;
@@ -23,8 +23,6 @@ public class MobEffectInstance {
 	public Holder<MobEffect> getEffect() { return effect; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean isAmbient() { return ambient; }
-	public boolean isVisible() { return visible; }
 
 	/** One tick of the effect on the entity; false once it has run out or asked to be removed. */
 	public boolean tick(LivingEntity entity) {

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: a mob with an age; below zero it is a baby and grows each tick.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
 	protected int age;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the running clock of one entity animation.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public class AnimationState {
 	private static final long STOPPED = Long.MAX_VALUE;

@@ -1,36 +1,27 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: an entity with its UUID, position, motion, synched and persistent data.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
-import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.sounds.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.gameevent.*;
+import net.minecraft.world.phys.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.tags.FluidTags;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -77,7 +68,6 @@ public abstract class Entity {
 	public int getId() { return id; }
 	public UUID getUUID() { return uuid; }
 	public void setUUID(UUID uuid) { this.uuid = uuid; }
-	public String getStringUUID() { return uuid.toString(); }
 	public Level level() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public RandomSource getRandom() { return random; }
@@ -104,7 +94,6 @@ public abstract class Entity {
 	public float getXRot() { return xRot; }
 	public void setYRot(float yRot) { this.yRot = yRot; }
 	public void setXRot(float xRot) { this.xRot = xRot; }
-	public Vec3 getLookAngle() { return getViewVector(1.0F); }
 
 	public Vec3 getViewVector(float partialTick) {
 		float pitch = xRot * Mth.DEG_TO_RAD, yaw = -yRot * Mth.DEG_TO_RAD;
@@ -116,7 +105,6 @@ public abstract class Entity {
 	public float getBbWidth() { return dimensions.width(); }
 	public float getBbHeight() { return dimensions.height(); }
 	public EntityDimensions getDimensions(Pose pose) { return dimensions; }
-	public void refreshDimensions() { dimensions = getDimensions(Pose.STANDING); setPos(x, y, z); }
 
 	public void setPos(double x, double y, double z) {
 		this.x = x;
@@ -132,7 +120,6 @@ public abstract class Entity {
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 motion) { this.deltaMovement = motion; }
 	public void setDeltaMovement(double dx, double dy, double dz) { setDeltaMovement(new Vec3(dx, dy, dz)); }
-	public void addDeltaMovement(Vec3 motion) { setDeltaMovement(deltaMovement.add(motion)); }
 	public double distanceToSqr(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
 	public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
 	public double distanceToSqr(Entity e) { return distanceToSqr(e.x, e.y, e.z); }
@@ -199,8 +186,6 @@ public abstract class Entity {
 	public boolean isInWaterOrBubble() { return isInWater(); }
 	public boolean isOnFire() { return remainingFireTicks > 0; }
 	public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
-	public int getRemainingFireTicks() { return remainingFireTicks; }
-	public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20)); }
 	public int getTicksFrozen() { return ticksFrozen; }
 	public void setTicksFrozen(int ticks) { ticksFrozen = ticks; }
 	public boolean isFreezing() { return ticksFrozen > 0; }
@@ -214,7 +199,6 @@ public abstract class Entity {
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
-	public boolean isCrouching() { return shiftKeyDown; }
 	public boolean hasCustomName() { return customName != null; }
 	@Nullable public Component getCustomName() { return customName; }
 	public void setCustomName(@Nullable Component name) { customName = name; }

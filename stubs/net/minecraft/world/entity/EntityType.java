@@ -1,22 +1,18 @@
 // Stand-in for Minecraft 1.21.1: an entity type with its factory and size.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.entity.decoration.ItemFrame;
-import net.minecraft.world.entity.item.FallingBlockEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.ThrownEgg;
-import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F));
@@ -42,8 +38,6 @@ public class EntityType<T extends Entity> {
 	@Nullable public T create(Level level) { return factory.create(this, level); }
 	public MobCategory getCategory() { return category; }
 	public EntityDimensions getDimensions() { return dimensions; }
-	public float getWidth() { return dimensions.width(); }
-	public float getHeight() { return dimensions.height(); }
 
 	@Nullable
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {

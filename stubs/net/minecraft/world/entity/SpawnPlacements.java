@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.21.1: the spawn rule of each entity type.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public final class SpawnPlacements {
 	private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
@@ -17,8 +16,6 @@ public final class SpawnPlacements {
 
 	public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) { DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate)); }
 	public static boolean hasPlacement(EntityType<?> type) { return DATA_BY_TYPE.containsKey(type); }
-	public static SpawnPlacementType getPlacementType(EntityType<?> type) { Data d = DATA_BY_TYPE.get(type); return d == null ? SpawnPlacementTypes.NO_RESTRICTIONS : d.placement; }
-	public static Heightmap.Types getHeightmapType(EntityType<?> type) { Data d = DATA_BY_TYPE.get(type); return d == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : d.heightmap; }
 
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a creative tab and the items it shows.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component displayName;
@@ -28,9 +26,7 @@ public class CreativeModeTab {
 
 	public static Builder builder() { return new Builder(); }
 	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return iconGenerator.get(); }
 	public Type getType() { return type; }
-	public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
 
 	/** Runs the tab's own generator into a fresh list; the loader then posts BuildCreativeModeTabContentsEvent with {@link #output()}. */

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the sixteen dye colours.
 package net.minecraft.world.item;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum DyeColor implements StringRepresentable {
 	WHITE(0xF9FFFE), ORANGE(0xF9801D), MAGENTA(0xC74EBD), LIGHT_BLUE(0x3AB3DA), YELLOW(0xFED83D), LIME(0x80C71F), PINK(0xF38BAA), GRAY(0x474F52),

@@ -1,27 +1,22 @@
 // Stand-in for Minecraft 1.21.1: an item type.
 package net.minecraft.world.item;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
+import javax.annotation.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class Item implements ItemLike {
 	static final Map<Block, Item> BY_BLOCK = new ConcurrentHashMap<>();
@@ -42,8 +37,6 @@ public class Item implements ItemLike {
 	public int getMaxStackSize() { return maxStackSize; }
 	public int getMaxDamage() { return maxDamage; }
 	@Nullable public FoodProperties getFoodProperties() { return food; }
-	public boolean isFireResistant() { return fireResistant; }
-	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public boolean isEnabled(FeatureFlagSet flags) { return true; }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
 	public String getDescriptionId() { var id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }

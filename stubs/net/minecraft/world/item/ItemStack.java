@@ -1,30 +1,22 @@
 // Stand-in for Minecraft 1.21.1: a count of an item with its damage and enchantments.
 package net.minecraft.world.item;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
@@ -53,7 +45,6 @@ public final class ItemStack {
 	public boolean isDamageableItem() { return getItem().getMaxDamage() > 0; }
 	public int getMaxDamage() { return getItem().getMaxDamage(); }
 	public int getDamageValue() { return damage; }
-	public void setDamageValue(int damage) { this.damage = Math.max(0, damage); }
 
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
 		if (!isDamageableItem() || entity instanceof Player p && p.hasInfiniteMaterials()) return;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: swapping a used stack for its filled result.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public final class ItemUtils {
 	private ItemUtils() {

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.21.1: the vanilla items the mod and the stand-in use.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public final class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));

@@ -1,16 +1,14 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: shears shear whatever is IShearable.
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.gameevent.*;
+import net.neoforged.neoforge.common.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.neoforged.neoforge.common.IShearable;
 
 public class ShearsItem extends Item {
 	public ShearsItem(Properties properties) {

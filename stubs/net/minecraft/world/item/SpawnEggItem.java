@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.1: an egg that spawns its mob where it is used.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<? extends Mob> defaultType;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: a ray through the level.
 package net.minecraft.world.level;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 
 public class ClipContext {
 	private final Vec3 from;

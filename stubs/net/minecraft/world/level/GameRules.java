@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: game rules (the boolean ones in use).
 package net.minecraft.world.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.server.*;
 
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	public static final Key<BooleanValue> RULE_DOENTITYDROPS = new Key<>("doEntityDrops");

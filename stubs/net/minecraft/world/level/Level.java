@@ -1,42 +1,31 @@
 // Stand-in for Minecraft 1.21.1: a level holding block states, block entities, scheduled ticks and entities.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.border.*;
+import net.minecraft.world.level.gameevent.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.Difficulty;
-import net.minecraft.world.damagesource.DamageSources;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.border.WorldBorder;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraft.core.Holder;
-import net.neoforged.neoforge.capabilities.BlockCapability;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 
 public abstract class Level implements LevelAccessor {
 	public final RandomSource random = RandomSource.create();
@@ -66,8 +55,6 @@ public abstract class Level implements LevelAccessor {
 	public GameRules getGameRules() { return gameRules; }
 	public WorldBorder getWorldBorder() { return worldBorder; }
 	public Difficulty getDifficulty() { return difficulty; }
-	public long getGameTime() { return gameTime; }
-	public long getDayTime() { return dayTime; }
 	public boolean isDay() { return Math.floorMod(dayTime, 24000L) < 12000L; }
 
 	@Override
@@ -76,7 +63,6 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
 	@Override public boolean setBlock(BlockPos pos, BlockState state, int flags) { return setBlock(pos, state, flags, 512); }
 
 	public boolean setBlock(BlockPos pos, BlockState state, int flags, int recursionLeft) {

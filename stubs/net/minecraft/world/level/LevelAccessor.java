@@ -1,15 +1,14 @@
 // Stand-in for Minecraft 1.21.1: read and write access to a level.
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public interface LevelAccessor extends LevelReader {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: read access to a level.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public interface LevelReader extends BlockGetter {
 	boolean isClientSide();

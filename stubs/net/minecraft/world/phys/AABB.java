@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: an axis-aligned box.
 package net.minecraft.world.phys;
 
-import java.util.Optional;
+import java.util.*;
+import net.minecraft.core.*;
 
-import net.minecraft.core.BlockPos;
 
 public class AABB {
 	public final double minX, minY, minZ, maxX, maxY, maxZ;
@@ -25,8 +25,6 @@ public class AABB {
 	public AABB expandTowards(Vec3 v) { return new AABB(minX + Math.min(0, v.x), minY + Math.min(0, v.y), minZ + Math.min(0, v.z), maxX + Math.max(0, v.x), maxY + Math.max(0, v.y), maxZ + Math.max(0, v.z)); }
 	public boolean intersects(AABB o) { return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ; }
 	public boolean contains(Vec3 v) { return v.x >= minX && v.x < maxX && v.y >= minY && v.y < maxY && v.z >= minZ && v.z < maxZ; }
-	public double getXsize() { return maxX - minX; }
-	public double getYsize() { return maxY - minY; }
 	public Vec3 getCenter() { return new Vec3((minX + maxX) / 2, (minY + maxY) / 2, (minZ + maxZ) / 2); }
 
 	/** The point where the segment from a to b first enters this box. */

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a hit on a block face.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
@@ -26,6 +25,5 @@ public class BlockHitResult extends HitResult {
 	public BlockPos getBlockPos() { return blockPos; }
 	public Direction getDirection() { return direction; }
 	public boolean isInside() { return inside; }
-	public BlockHitResult withPosition(BlockPos pos) { return new BlockHitResult(miss, location, direction, pos, inside); }
 	@Override public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a 3D vector.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Vec3i;
+import net.minecraft.core.*;
 
 public class Vec3 {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
@@ -32,7 +32,6 @@ public class Vec3 {
 	public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
 	public double distanceToSqr(double px, double py, double pz) { double dx = px - x, dy = py - y, dz = pz - z; return dx * dx + dy * dy + dz * dz; }
 	public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
-	public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
 	@Override public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
 	@Override public int hashCode() { return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z); }
 	@Override public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }

@@ -1,12 +1,9 @@
 // Stand-in for NeoForge 21.1: a class whose static listeners the loader registers on a bus.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
+import net.neoforged.api.distmarker.*;
 
-import net.neoforged.api.distmarker.Dist;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

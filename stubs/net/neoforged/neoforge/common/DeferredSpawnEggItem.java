@@ -1,12 +1,10 @@
 // Stand-in for NeoForge 21.1: a spawn egg whose entity type is looked up when used.
 package net.neoforged.neoforge.common;
 
-import java.util.function.Supplier;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SpawnEggItem;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
 	private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;

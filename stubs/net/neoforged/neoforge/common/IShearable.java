@@ -1,15 +1,15 @@
 // Stand-in for NeoForge 21.1: something shears can shear.
 package net.neoforged.neoforge.common;
 
-import java.util.List;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 public interface IShearable {
 	default boolean isShearable(@Nullable Player player, ItemStack item, Level level, BlockPos pos) { return true; }

@@ -1,9 +1,8 @@
 // Stand-in for NeoForge 21.1: the game bus; it refuses mod-bus events as the game's does.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public final class NeoForge {
 	public static final IEventBus EVENT_BUS = BusBuilder.builder().classChecker(type -> {

@@ -1,11 +1,10 @@
 // Stand-in for NeoForge 21.1: lets mods add to any creative tab as it is built.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
 	private final CreativeModeTab tab;
@@ -18,8 +17,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 		this.parameters = parameters;
 	}
 
-	public CreativeModeTab getTab() { return tab; }
 	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
-	public CreativeModeTab.ItemDisplayParameters getParameters() { return parameters; }
 	@Override public void accept(ItemStack stack, CreativeModeTab.TabVisibility visibility) { tab.output().accept(stack, visibility); }
 }

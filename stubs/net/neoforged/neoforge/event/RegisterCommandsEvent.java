@@ -1,10 +1,10 @@
 // Stand-in for NeoForge 21.1: a server asks for commands.
 package net.neoforged.neoforge.event;
 
-import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
 
 public class RegisterCommandsEvent extends Event {
 	private final CommandDispatcher<CommandSourceStack> dispatcher;

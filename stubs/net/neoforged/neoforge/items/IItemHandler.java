@@ -1,7 +1,7 @@
 // Stand-in for NeoForge 21.1: item slots reachable by automation.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
 	int getSlots();

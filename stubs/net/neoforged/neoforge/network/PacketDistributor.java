@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: sends payloads over the loopback.
 package net.neoforged.neoforge.network;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
 
 public final class PacketDistributor {
 	private PacketDistributor() {

@@ -1,13 +1,12 @@
 // Stand-in for NeoForge 21.1: fired once per registry for mods to add their entries.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterEvent extends Event implements IModBusEvent {
 	private final Registry<?> registry;
@@ -17,7 +16,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 	}
 
 	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.key(); }
-	public Registry<?> getRegistry() { return registry; }
 
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value) {

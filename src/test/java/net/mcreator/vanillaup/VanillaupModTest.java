@@ -2,36 +2,21 @@ package net.mcreator.vanillaup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import java.util.*;
+import java.util.stream.*;
+import net.mcreator.vanillaup.init.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.registries.*;
+import org.junit.jupiter.api.*;
 
-import java.util.List;
-import java.util.stream.Stream;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-import net.mcreator.vanillaup.init.TransparentItemFrameEntityRegistry;
-import net.mcreator.vanillaup.init.VanillaupModBlockEntities;
-import net.mcreator.vanillaup.init.VanillaupModBlocks;
-import net.mcreator.vanillaup.init.VanillaupModEntities;
-import net.mcreator.vanillaup.init.VanillaupModItems;
-import net.mcreator.vanillaup.init.VanillaupModMobEffects;
-import net.mcreator.vanillaup.init.VanillaupModPotions;
-import net.mcreator.vanillaup.init.VanillaupModTabs;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.registries.DeferredRegister;
 
 class VanillaupModTest {
 	@BeforeAll

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the layer definitions renderers bake their models from.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
+import java.util.*;
+import net.minecraft.client.model.geom.builders.*;
 
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots;

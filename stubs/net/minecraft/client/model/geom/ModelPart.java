@@ -1,19 +1,16 @@
 // Stand-in for Minecraft 1.21.1: a posed, named part of an entity model.
 package net.minecraft.client.model.geom;
 
-import java.util.List;
-import java.util.Map;
-import java.util.NoSuchElementException;
-import java.util.stream.Stream;
-
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.client.model.geom.builders.*;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
+
 
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot, xScale = 1, yScale = 1, zScale = 1;
@@ -36,7 +33,6 @@ public final class ModelPart {
 		return part;
 	}
 
-	public boolean hasChild(String name) { return children.containsKey(name); }
 	public Stream<ModelPart> getAllParts() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts)); }
 	public void setInitialPose(PartPose pose) { initialPose = pose; }
 	public void resetPose() { loadPose(initialPose); }

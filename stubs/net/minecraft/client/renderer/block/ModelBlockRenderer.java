@@ -1,15 +1,14 @@
 // Stand-in for Minecraft 1.21.1: draws a baked model; the draw is kept by the buffer.
 package net.minecraft.client.renderer.block;
 
-import javax.annotation.Nullable;
-
+import com.mojang.blaze3d.vertex.*;
+import javax.annotation.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.world.level.block.state.*;
 import org.joml.Matrix4f;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.world.level.block.state.BlockState;
+
 
 public class ModelBlockRenderer {
 	public void renderModel(PoseStack.Pose pose, VertexConsumer consumer, @Nullable BlockState state, BakedModel model, float red, float green, float blue, int light, int overlay) {

@@ -1,17 +1,14 @@
 // Stand-in for Minecraft 1.21.1: bakes the registered layers, makes the registered renderers and picks one per entity.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.entity.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderDispatcher {
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: the loaded models; the vanilla frame models and every additional model a mod registered.
 package net.minecraft.client.resources.model;
 
-import java.util.Set;
+import java.util.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.client.event.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.client.event.ModelEvent;
 
 public class ModelManager {
 	public static final ModelResourceLocation MISSING = ModelResourceLocation.standalone(ResourceLocation.withDefaultNamespace("builtin/missing"));

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the location of a baked model.
 package net.minecraft.client.resources.model;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelResourceLocation(ResourceLocation id, String variant) {
 	public static final String STANDALONE_VARIANT = "standalone";

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1: a sound event played with a volume and pitch.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public class SimpleSoundInstance implements SoundInstance {
 	private final SoundEvent sound;
@@ -15,7 +15,6 @@ public class SimpleSoundInstance implements SoundInstance {
 	}
 
 	public static SimpleSoundInstance forUI(SoundEvent sound, float pitch) { return new SimpleSoundInstance(sound, 0.25F, pitch); }
-	public SoundEvent getSound() { return sound; }
 	@Override public ResourceLocation getLocation() { return sound.getLocation(); }
 	@Override public float getVolume() { return volume; }
 	@Override public float getPitch() { return pitch; }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a sound to play.
 package net.minecraft.client.resources.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface SoundInstance {
 	ResourceLocation getLocation();

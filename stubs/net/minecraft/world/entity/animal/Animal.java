@@ -1,18 +1,16 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: an animal that is fed, falls in love and breeds.
 package net.minecraft.world.entity.animal;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.living.BabyEntitySpawnEvent;
 
 public abstract class Animal extends AgeableMob {
 	private int inLove;

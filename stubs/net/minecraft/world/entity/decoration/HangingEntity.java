@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.21.1: an entity hung on a block face.
 package net.minecraft.world.entity.decoration;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class HangingEntity extends Entity {
 	protected BlockPos pos = BlockPos.ZERO;

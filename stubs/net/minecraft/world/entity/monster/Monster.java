@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: a hostile mob; it leaves a peaceful world.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {

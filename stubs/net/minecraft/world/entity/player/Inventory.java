@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.21.1: a player's 36 slots and offhand.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public class Inventory {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);

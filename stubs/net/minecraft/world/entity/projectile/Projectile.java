@@ -1,21 +1,17 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a thrown entity; each hit goes through ProjectileImpactEvent first.
 package net.minecraft.world.entity.projectile;
 
-import java.util.UUID;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.ProjectileImpactEvent;
 
 public abstract class Projectile extends Entity {
 	@Nullable private UUID ownerUUID;

@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.21.1: a thrown egg; on impact one throw in eight hatches a chick (one in 32 of those, four).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class ThrownEgg extends ThrowableItemProjectile {
 	public ThrownEgg(EntityType<? extends ThrownEgg> type, Level level) {

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: a potion and its effects.
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.world.effect.*;
 
-import net.minecraft.world.effect.MobEffectInstance;
 
 public class Potion {
 	private final List<MobEffectInstance> effects;

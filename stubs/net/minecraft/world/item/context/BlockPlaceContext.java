@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: where a block item would place its block.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
@@ -16,6 +15,5 @@ public class BlockPlaceContext extends UseOnContext {
 
 	@Override public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : relativePos; }
 	public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(this); }
-	public boolean replacingClickedOnBlock() { return replaceClicked; }
 	public Direction getNearestLookingVerticalDirection() { return getPlayer() != null && getPlayer().getXRot() < 0.0F ? Direction.UP : Direction.DOWN; }
 }

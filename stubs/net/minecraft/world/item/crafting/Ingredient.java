@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: a test on item stacks.
 package net.minecraft.world.item.crafting;
 
-import java.util.Arrays;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	private final ItemLike[] items;

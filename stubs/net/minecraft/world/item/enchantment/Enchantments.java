@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the enchantment keys in use.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Enchantments {
 	public static final ResourceKey<Enchantment> LOOTING = register("looting");

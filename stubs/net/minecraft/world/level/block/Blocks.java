@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: the vanilla blocks the mod and the stand-in use.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.BlockTags;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
 
 public final class Blocks {
 	public static final Block AIR = register("air", new AirBlock(Properties.of().noCollission().replaceable()));

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: a block that has a block entity.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
 
 public interface EntityBlock {
 	@Nullable BlockEntity newBlockEntity(BlockPos pos, BlockState state);

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: vibration game events (the stand-in only accepts them).
 package net.minecraft.world.level.gameevent;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
 
 public record GameEvent(String name) {
 	public static final Holder<GameEvent> BLOCK_CHANGE = Holder.direct(new GameEvent("block_change"));

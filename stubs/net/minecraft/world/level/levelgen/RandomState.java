@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a seeded generator state with its climate sampler and router.
 package net.minecraft.world.level.levelgen;
 
-import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.*;
 
 public final class RandomState {
 	private final NoiseRouter router;

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: a fluid with a block and a bucket (sources only).
 package net.minecraft.world.level.material;
 
-import java.util.function.Supplier;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class FlowingFluid extends Fluid {
 	private final Supplier<Item> bucket;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a fluid type.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 
 public class Fluid {
 	private final FluidState defaultState = new FluidState(this);

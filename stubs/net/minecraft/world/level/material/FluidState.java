@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the fluid in a block; every non-empty state is a source.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public final class FluidState {
 	private final Fluid fluid;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the fluids.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.FluidTags;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public final class Fluids {
 	public static final Fluid EMPTY = new Fluid();

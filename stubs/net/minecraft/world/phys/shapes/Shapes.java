@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: shape constructors.
 package net.minecraft.world.phys.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.world.phys.AABB;
 
 public final class Shapes {
 	private static final VoxelShape BLOCK = new VoxelShape(List.of(new AABB(0, 0, 0, 1, 1, 1)));

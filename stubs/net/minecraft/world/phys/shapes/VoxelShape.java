@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.21.1: a block shape as a list of boxes in block-local space.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.AABB;
 
 public final class VoxelShape {
 	private final List<AABB> boxes;

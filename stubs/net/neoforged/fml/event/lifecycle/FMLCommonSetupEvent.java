@@ -1,12 +1,11 @@
 // Stand-in for NeoForge 21.1: common setup; enqueued work runs after the event, on the main thread.
 package net.neoforged.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import java.util.*;
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
 	private final List<Runnable> work = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for NeoForge 21.1: fired before and after each client tick.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class ClientTickEvent extends Event {
 	public static class Pre extends ClientTickEvent {

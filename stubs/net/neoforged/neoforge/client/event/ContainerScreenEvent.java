@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: container screen events; Foreground is drawn relative to the screen's image corner.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ContainerScreenEvent extends Event {
 	private final AbstractContainerScreen<?> containerScreen;

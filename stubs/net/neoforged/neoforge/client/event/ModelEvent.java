@@ -1,12 +1,11 @@
 // Stand-in for NeoForge 21.1: model loading events.
 package net.neoforged.neoforge.client.event;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
+import net.minecraft.client.resources.model.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
-import net.minecraft.client.resources.model.ModelResourceLocation;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class ModelEvent extends Event {
 	public static class RegisterAdditional extends ModelEvent implements IModBusEvent {

@@ -1,12 +1,11 @@
 // Stand-in for NeoForge 21.1: mod-bus event that adds key bindings to the client options.
 package net.neoforged.neoforge.client.event;
 
-import java.util.Arrays;
+import java.util.*;
+import net.minecraft.client.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Options;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
 	private final Options options;

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: fired around drawing the in-game overlay.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.DeltaTracker;
-import net.minecraft.client.gui.GuiGraphics;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.neoforged.bus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
 	private final GuiGraphics guiGraphics;

@@ -1,14 +1,13 @@
 // Stand-in for NeoForge 21.1: an item is about to be drawn in a frame; cancelling skips the game's drawing.
 package net.neoforged.neoforge.client.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.entity.ItemFrameRenderer;
-import net.minecraft.world.entity.decoration.ItemFrame;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
 
 public class RenderItemInFrameEvent extends Event implements ICancellableEvent {
 	private final ItemStack itemStack;
@@ -31,6 +30,4 @@ public class RenderItemInFrameEvent extends Event implements ICancellableEvent {
 	public ItemFrame getItemFrameEntity() { return itemFrame; }
 	public ItemFrameRenderer<?> getRenderer() { return renderer; }
 	public PoseStack getPoseStack() { return poseStack; }
-	public MultiBufferSource getMultiBufferSource() { return multiBufferSource; }
-	public int getPackedLight() { return packedLight; }
 }

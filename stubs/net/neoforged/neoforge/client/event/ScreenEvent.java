@@ -1,9 +1,8 @@
 // Stand-in for NeoForge 21.1: screen events (after a screen is laid out; before it takes a mouse click).
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.client.gui.screens.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ScreenEvent extends Event {
 	private final Screen screen;

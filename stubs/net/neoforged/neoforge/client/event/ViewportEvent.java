@@ -1,8 +1,8 @@
 // Stand-in for NeoForge 21.1: view events; ComputeFov lets the field of view be changed.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.renderer.GameRenderer;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.renderer.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ViewportEvent extends Event {
 	private final GameRenderer renderer;

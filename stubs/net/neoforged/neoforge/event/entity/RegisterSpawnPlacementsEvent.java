@@ -1,13 +1,10 @@
 // Stand-in for NeoForge 21.1: mods register where their entities may spawn.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.SpawnPlacementType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent {
 	/** REPLACE sets the rule; AND and OR join it with a rule already there. */

@@ -1,12 +1,12 @@
 // Stand-in for NeoForge 21.1: the slots of a WorldlyContainer that one side reaches, as an item handler.
 package net.neoforged.neoforge.items.wrapper;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.items.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.WorldlyContainer;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.items.IItemHandler;
 
 public class SidedInvWrapper implements IItemHandler {
 	private final WorldlyContainer inv;

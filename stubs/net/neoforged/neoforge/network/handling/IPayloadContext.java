@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: who received a payload; work runs at once on the receiving side's thread.
 package net.neoforged.neoforge.network.handling;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
+import net.minecraft.world.entity.player.*;
 
-import net.minecraft.world.entity.player.Player;
 
 public interface IPayloadContext {
 	Player player();

@@ -1,17 +1,17 @@
 // Stand-in for NeoForge 21.1: the registered payloads and the loopback that carries them between a server player and its client.
 package net.neoforged.neoforge.network.registration;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import io.netty.buffer.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.network.handling.*;
 
-import io.netty.buffer.Unpooled;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public final class NetworkRegistry {
 	private static final Map<ResourceLocation, Registration<?>> PAYLOADS = new ConcurrentHashMap<>();

@@ -1,10 +1,10 @@
 // Stand-in for NeoForge 21.1: registers payloads with their codec, handler and direction.
 package net.neoforged.neoforge.network.registration;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	private final String version;
@@ -13,7 +13,5 @@ public class PayloadRegistrar {
 		this.version = version;
 	}
 
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { NetworkRegistry.register(type, codec, handler, true, false); return this; }
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { NetworkRegistry.register(type, codec, handler, false, true); return this; }
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { NetworkRegistry.register(type, codec, handler, true, true); return this; }
 }

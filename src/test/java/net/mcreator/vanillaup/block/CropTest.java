@@ -2,23 +2,22 @@ package net.mcreator.vanillaup.block;
 
 import static net.mcreator.vanillaup.init.VanillaupModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.util.List;
-import java.util.function.Supplier;
-import net.mcreator.vanillaup.init.VanillaupModItems;
+import java.util.*;
+import java.util.function.*;
+import net.mcreator.vanillaup.init.*;
 import net.minecraft.core.*;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.items.*;
 import org.junit.jupiter.api.*;
 
 class CropTest {

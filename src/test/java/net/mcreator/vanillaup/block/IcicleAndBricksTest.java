@@ -4,32 +4,31 @@ import static net.mcreator.vanillaup.block.IceIcicleBlock.*;
 import static net.mcreator.vanillaup.block.IceIcicleBlock.Thickness.*;
 import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.util.List;
-import java.util.stream.IntStream;
-
-import org.junit.jupiter.api.*;
-
+import java.util.*;
+import java.util.stream.*;
 import net.mcreator.vanillaup.init.*;
-import net.mcreator.vanillaup.worldgen.IceCaveTerrainGuard;
+import net.mcreator.vanillaup.worldgen.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.item.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.*;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+
+
 
 class IcicleAndBricksTest {
 	@BeforeAll static void load() { ModLoader.load(Dist.CLIENT); }

@@ -1,16 +1,15 @@
 package net.mcreator.vanillaup.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.*;
-
-import org.junit.jupiter.api.Test;
-
-import net.mcreator.vanillaup.init.VanillaupModEntities;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.mcreator.vanillaup.init.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
+import org.junit.jupiter.api.*;
+
+
 
 class BearTest extends MobWorld {
 	@Test

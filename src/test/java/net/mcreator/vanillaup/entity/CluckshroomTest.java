@@ -1,24 +1,23 @@
 package net.mcreator.vanillaup.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
-
 import java.util.*;
-
-import org.junit.jupiter.api.Test;
-
 import net.mcreator.vanillaup.init.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.projectile.ThrownEgg;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
+import org.junit.jupiter.api.*;
+
+
 
 class CluckshroomTest extends MobWorld {
 	static final AABB AROUND = new AABB(-3, -1, -3, 4, 3, 4);

@@ -1,14 +1,14 @@
 package net.mcreator.vanillaup.entity;
 
-import org.junit.jupiter.api.BeforeAll;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.level.block.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+
 
 // A seeded server level on a 41x41 stone floor whose top is y 0; the player stands at 0.5, 0, 0.5.
 abstract class MobWorld {

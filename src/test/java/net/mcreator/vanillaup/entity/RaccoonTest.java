@@ -1,15 +1,14 @@
 package net.mcreator.vanillaup.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import org.junit.jupiter.api.Test;
-
-import net.mcreator.vanillaup.init.VanillaupModEntities;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
+import net.mcreator.vanillaup.init.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.*;
+import org.junit.jupiter.api.*;
+
 
 class RaccoonTest extends MobWorld {
 	final RaccoonEntity raccoon = spawn(VanillaupModEntities.RACCOON.get(), 15.5, 0.5);

@@ -1,38 +1,30 @@
 package net.mcreator.vanillaup.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
-
+import com.mojang.blaze3d.vertex.*;
+import net.mcreator.vanillaup.client.renderer.*;
+import net.mcreator.vanillaup.event.*;
+import net.mcreator.vanillaup.init.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.decoration.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
 import org.joml.Vector3f;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.vanillaup.client.renderer.TransparentItemFrameRenderer;
-import net.mcreator.vanillaup.event.TransparentItemFrameEvents;
-import net.mcreator.vanillaup.init.VanillaupModItems;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.resources.model.ModelManager;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.decoration.ItemFrame;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
 
 class TransparentItemFrameTest {
 	MinecraftServer server = new MinecraftServer();

@@ -7,41 +7,39 @@ import static net.mcreator.vanillaup.pig.SpottedPigVariantStorage.*;
 import static net.mcreator.vanillaup.util.AlbinoCowVariant.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
-
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.stream.Stream;
-
+import java.util.stream.*;
+import net.mcreator.vanillaup.client.renderer.*;
+import net.mcreator.vanillaup.init.*;
+import net.mcreator.vanillaup.network.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
+import net.neoforged.neoforge.event.entity.living.*;
+import net.neoforged.neoforge.network.*;
 import org.junit.jupiter.api.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.vanillaup.client.renderer.DirtyPigRenderer;
-import net.mcreator.vanillaup.init.VanillaupModItems;
-import net.mcreator.vanillaup.network.AshenCowVariantMessage;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.goal.TemptGoal;
-import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.AABB;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.EventPriority;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
-import net.neoforged.neoforge.event.entity.living.BabyEntitySpawnEvent;
-import net.neoforged.neoforge.network.PacketDistributor;
+
 
 // Variants are named as the commands name them; a cow "pinto albino" is marked pinto with an albino UUID.
 // Rolls: a seed whose first three nextFloats (a roll per rule) are under 1/40 (LOW), in [1/40, 1/20) (MID) or above (HIGH).

@@ -2,27 +2,26 @@ package net.mcreator.vanillaup.item;
 
 import static net.mcreator.vanillaup.init.VanillaupModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
-
-import net.mcreator.vanillaup.entity.CluckshroomEntity;
+import net.mcreator.vanillaup.entity.*;
 import net.mcreator.vanillaup.init.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.dispenser.ProjectileDispenseBehavior;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.*;
+import net.minecraft.core.dispenser.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.animal.Chicken;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.projectile.ThrownEgg;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.AABB;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
 import org.junit.jupiter.api.*;
 
 class CopperAndFoodTest {

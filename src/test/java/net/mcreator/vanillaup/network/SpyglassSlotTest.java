@@ -1,33 +1,27 @@
 package net.mcreator.vanillaup.network;
 
 import static org.junit.jupiter.api.Assertions.*;
+import com.mojang.blaze3d.platform.*;
+import java.util.*;
+import net.mcreator.vanillaup.client.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.network.*;
+import org.junit.jupiter.api.*;
 
-import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
-import net.mcreator.vanillaup.client.SpyglassSlotKeyMappings;
-import net.minecraft.client.CameraType;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
-import net.minecraft.client.gui.screens.inventory.InventoryScreen;
-import net.minecraft.client.resources.sounds.SoundInstance;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.GameType;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.network.PacketDistributor;
 
 // The GUI is 427x240: the inventory's slot is at 201,80 and the creative one at 242,71.
 class SpyglassSlotTest {

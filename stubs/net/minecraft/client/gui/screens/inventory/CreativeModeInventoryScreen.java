@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.21.1: the creative inventory screen and its selected tab.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.flag.FeatureFlagSet;
-import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.client.player.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.flag.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class CreativeModeInventoryScreen extends AbstractContainerScreen<InventoryMenu> {
 	// Kept across openings as in the game; the first vanilla tab here stands for the default tab.

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the survival inventory screen over the player's inventory menu.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
 	public InventoryScreen(Player player) {

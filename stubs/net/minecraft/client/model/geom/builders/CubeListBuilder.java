@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the boxes of one model part.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CubeListBuilder {
 	private final List<Box> boxes = new ArrayList<>();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a mesh with its texture size, baked into a fresh part tree on demand.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: the part tree of a model layer.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
-import net.minecraft.client.model.geom.PartPose;
 
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition("root", List.of(), PartPose.ZERO);

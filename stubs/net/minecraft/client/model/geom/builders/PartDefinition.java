@@ -1,12 +1,9 @@
 // Stand-in for Minecraft 1.21.1: one part of a mesh, with its boxes, rest pose and children.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final String name;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a mod packet and its type id.
 package net.minecraft.network.protocol.common.custom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface CustomPacketPayload {
 	Type<? extends CustomPacketPayload> type();

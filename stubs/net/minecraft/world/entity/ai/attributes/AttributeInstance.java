@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: one attribute of an entity (base value only; the stand-in has no modifiers).
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class AttributeInstance {
 	private final Holder<Attribute> attribute;

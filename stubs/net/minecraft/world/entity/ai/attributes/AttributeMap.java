@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.21.1: an entity's attribute instances.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
 
 public class AttributeMap {
 	private final AttributeSupplier supplier;

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.21.1: the attributes an entity type starts with.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
 
-import javax.annotation.Nullable;
 
-import net.minecraft.core.Holder;
 
 public class AttributeSupplier {
 	private final Map<Holder<Attribute>, Double> instances;

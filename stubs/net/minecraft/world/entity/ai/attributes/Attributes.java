@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the attributes in use.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public final class Attributes {
 	public static final Holder<Attribute> MAX_HEALTH = create("max_health", 20.0);

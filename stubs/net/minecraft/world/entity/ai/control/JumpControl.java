@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: makes a mob jump on its next step.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class JumpControl {
 	private final Mob mob;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.21.1: turns a mob's head toward what it looks at.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
 	protected final Mob mob;
@@ -16,7 +15,6 @@ public class LookControl {
 
 	public void setLookAt(Entity entity, float yMax, float xMax) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
 	public void setLookAt(double x, double y, double z) { wantedX = x; wantedY = y; wantedZ = z; looking = true; }
-	public boolean isLookingAtTarget() { return looking; }
 
 	public void tick() {
 		if (!looking) return;

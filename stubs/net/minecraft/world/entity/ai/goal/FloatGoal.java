@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1: swims up in water.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
 	private final Mob mob;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: an AI goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
 public abstract class Goal {
 	private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

@@ -1,18 +1,13 @@
 // Stand-in for Minecraft 1.21.1: runs goals by priority, each flag held by one running goal at a time.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class GoalSelector {
 	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 
 	public void addGoal(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }
-	public void removeGoal(Goal goal) { availableGoals.removeIf(w -> { if (w.getGoal() == goal && w.isRunning()) w.stop(); return w.getGoal() == goal; }); }
 	public Set<WrappedGoal> getAvailableGoals() { return availableGoals; }
 
 	public void tick() {

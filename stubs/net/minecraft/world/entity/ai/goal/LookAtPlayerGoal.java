@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1: now and then looks at the nearest entity of a class.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
 
 public class LookAtPlayerGoal extends Goal {
 	protected final Mob mob;

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.21.1: chases the target and hits it when in reach, once per 20 ticks.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
 
 public class MeleeAttackGoal extends Goal {
 	protected final PathfinderMob mob;

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: walks toward a target within a distance.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
 
 public class MoveTowardsTargetGoal extends Goal {
 	private final PathfinderMob mob;

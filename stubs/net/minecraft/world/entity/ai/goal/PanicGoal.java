@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: runs to a random spot after being hurt or while burning or freezing.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.util.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.util.DefaultRandomPos;
-import net.minecraft.world.phys.Vec3;
 
 public class PanicGoal extends Goal {
 	protected final PathfinderMob mob;

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.21.1: follows a nearby player holding one of the items.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 
 public class TemptGoal extends Goal {
 	protected final PathfinderMob mob;

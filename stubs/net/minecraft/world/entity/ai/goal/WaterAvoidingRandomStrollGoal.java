@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.21.1: now and then walks to a random dry spot nearby.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.util.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.util.DefaultRandomPos;
-import net.minecraft.world.phys.Vec3;
 
 public class WaterAvoidingRandomStrollGoal extends Goal {
 	protected final PathfinderMob mob;

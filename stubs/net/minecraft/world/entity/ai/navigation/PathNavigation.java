@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.21.1: walks a mob straight toward its destination (no path search), jumping over steps.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
 	protected final Mob mob;

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: what a mob can see; no block between the eyes.
 package net.minecraft.world.entity.ai.sensing;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public class Sensing {
 	private final Mob mob;

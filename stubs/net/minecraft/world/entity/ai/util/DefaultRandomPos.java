@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.21.1: random standable spots around a mob.
 package net.minecraft.world.entity.ai.util;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public final class DefaultRandomPos {
 	private DefaultRandomPos() {

@@ -1,15 +1,15 @@
 // Stand-in for Minecraft 1.21.1: a block entity type and the blocks it is valid for.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
+import com.mojang.datafixers.types.*;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
-import javax.annotation.Nullable;
 
-import com.mojang.datafixers.types.Type;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;

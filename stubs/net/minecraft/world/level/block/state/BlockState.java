@@ -1,33 +1,22 @@
 // Stand-in for Minecraft 1.21.1: one state of a block; forwards to its block's behaviour.
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.shapes.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.AirBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.FluidState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockState {
 	private final Block owner;
@@ -41,7 +30,6 @@ public class BlockState {
 	public Block getBlock() { return owner; }
 	public boolean is(Block block) { return owner == block; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(owner); }
-	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -75,10 +63,7 @@ public class BlockState {
 	public boolean canBeReplaced() { return owner.properties().replaceable; }
 	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return getCollisionShape(level, pos).coversFace(face); }
 	public boolean isSolid() { return owner.properties().forceSolidOn || owner.properties().hasCollision && !owner.properties().replaceable && !isAir(); }
-	public boolean hasBlockEntity() { return owner instanceof EntityBlock; }
 	public boolean requiresCorrectToolForDrops() { return owner.properties().requiresCorrectToolForDrops; }
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.defaultDestroyTime(); }
-	public SoundType getSoundType() { return owner.properties().soundType(); }
 	public java.util.List<ItemStack> getDrops(ItemStack tool) { return owner.getDrops(this, tool); }
 	@Override public String toString() { return owner + values.toString(); }
 }

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft 1.21.1: every state of a block, one canonical instance per combination of values.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.BiFunction;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.level.block.state.properties.*;
 
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
 	private final List<S> states = new ArrayList<>();

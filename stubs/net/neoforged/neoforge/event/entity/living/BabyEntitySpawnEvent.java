@@ -1,12 +1,10 @@
 // Stand-in for NeoForge 21.1: two parents have bred a child, not yet in the level.
 package net.neoforged.neoforge.event.entity.living;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.Mob;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
 
 public class BabyEntitySpawnEvent extends Event implements ICancellableEvent {
 	private final Mob parentA;
@@ -22,5 +20,4 @@ public class BabyEntitySpawnEvent extends Event implements ICancellableEvent {
 	public Mob getParentA() { return parentA; }
 	public Mob getParentB() { return parentB; }
 	@Nullable public AgeableMob getChild() { return child; }
-	public void setChild(@Nullable AgeableMob child) { this.child = child; }
 }

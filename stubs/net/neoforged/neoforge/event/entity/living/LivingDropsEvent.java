@@ -1,12 +1,12 @@
 // Stand-in for NeoForge 21.1: a dying entity's drops, before they join the level.
 package net.neoforged.neoforge.event.entity.living;
 
-import java.util.Collection;
+import java.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
+import net.neoforged.bus.api.*;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.neoforged.bus.api.ICancellableEvent;
 
 public class LivingDropsEvent extends LivingEvent implements ICancellableEvent {
 	private final DamageSource source;
@@ -22,5 +22,4 @@ public class LivingDropsEvent extends LivingEvent implements ICancellableEvent {
 
 	public DamageSource getSource() { return source; }
 	public Collection<ItemEntity> getDrops() { return drops; }
-	public boolean isRecentlyHit() { return recentlyHit; }
 }

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge 21.1: an event about a living entity.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.neoforge.event.entity.EntityEvent;
+import net.minecraft.world.entity.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public abstract class LivingEvent extends EntityEvent {
 	private final LivingEntity livingEntity;

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: a player attacks an entity; cancelling stops the attack.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.bus.api.*;
 
 public class AttackEntityEvent extends PlayerEvent implements ICancellableEvent {
 	private final Entity target;

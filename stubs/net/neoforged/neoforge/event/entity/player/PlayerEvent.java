@@ -1,9 +1,9 @@
 // Stand-in for NeoForge 21.1: events about a player.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class PlayerEvent extends LivingEvent {
 	private final Player player;

@@ -1,13 +1,12 @@
 // Stand-in for NeoForge 21.1: a player's right clicks.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends PlayerEvent {
 	private final InteractionHand hand;

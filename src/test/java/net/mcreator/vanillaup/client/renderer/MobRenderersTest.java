@@ -1,27 +1,26 @@
 package net.mcreator.vanillaup.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.*;
-
-import java.lang.reflect.Field;
-import java.util.List;
-
-import org.joml.Vector3f;
-import org.junit.jupiter.api.Test;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-
+import com.mojang.blaze3d.vertex.*;
+import java.lang.reflect.*;
+import java.util.*;
 import net.mcreator.vanillaup.client.model.*;
 import net.mcreator.vanillaup.entity.*;
-import net.mcreator.vanillaup.init.VanillaupModEntities;
-import net.minecraft.client.Minecraft;
+import net.mcreator.vanillaup.init.*;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.MultiBufferSource.*;
-import net.minecraft.client.renderer.entity.LivingEntityRenderer;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.DyeColor;
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.fml.*;
+import org.junit.jupiter.api.*;
+import org.joml.Vector3f;
+
+
+
 
 // Client copies of the mobs; their private synched flags are set as the server's sync would set them.
 class MobRenderersTest {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: shared block-state properties.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public final class BlockStateProperties {
 	public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");

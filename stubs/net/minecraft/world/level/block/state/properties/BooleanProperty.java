@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: a true/false block-state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
 	private BooleanProperty(String name) {

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.21.1: an enum block-state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
+import net.minecraft.util.*;
 
-import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	private EnumProperty(String name, List<T> values) {

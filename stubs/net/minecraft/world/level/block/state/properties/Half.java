@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: upper or lower half.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Half implements StringRepresentable {
 	TOP, BOTTOM;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.21.1: the half a slab fills.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum SlabType implements StringRepresentable {
 	TOP, BOTTOM, DOUBLE;
