@@ -12,5 +12,5 @@ public class ClientPacketListener {
 		this.serverPlayer = serverPlayer;
 	}
 
-	public void send(CustomPacketPayload payload) { NetworkRegistry.deliver(payload, serverPlayer, false); }
+	public void send(CustomPacketPayload payload) { NetworkRegistry.deliver(payload, serverPlayer); }
 }

@@ -18,5 +18,5 @@ public class ServerGamePacketListenerImpl {
 	public void send(Component message) { chat.add(message); }
 
 	/** Without a joined client there is nobody to receive it, and it is dropped. */
-	public void send(CustomPacketPayload payload) { if (client != null) NetworkRegistry.deliver(payload, client, true); }
+	public void send(CustomPacketPayload payload) { if (client != null) NetworkRegistry.deliver(payload, client); }
 }

@@ -10,7 +10,6 @@ import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final DisplayItemsGenerator displayItemsGenerator;
 	private final Type type;
 	private final List<ResourceLocation> tabsBefore;
@@ -18,7 +17,6 @@ public class CreativeModeTab {
 
 	private CreativeModeTab(Builder builder) {
 		this.displayName = builder.title;
-		this.iconGenerator = builder.icon;
 		this.displayItemsGenerator = builder.displayItems;
 		this.type = builder.type;
 		this.tabsBefore = builder.tabsBefore;
@@ -67,13 +65,12 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.literal("");
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator displayItems = (p, o) -> {};
 		private Type type = Type.CATEGORY;
 		private List<ResourceLocation> tabsBefore = List.of();
 
 		public Builder title(Component title) { this.title = title; return this; }
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.displayItems = generator; return this; }
 		public Builder type(Type type) { this.type = type; return this; }
 		public Builder withTabsBefore(ResourceLocation... tabs) { this.tabsBefore = List.of(tabs); return this; }

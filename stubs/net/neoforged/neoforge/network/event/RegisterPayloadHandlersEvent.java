@@ -6,5 +6,5 @@ import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-	public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
+	public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

@@ -19,21 +19,21 @@ public final class NetworkRegistry {
 	private NetworkRegistry() {
 	}
 
-	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
-		if (PAYLOADS.putIfAbsent(type.id(), new Registration<>(codec, handler, toClient, toServer)) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
+	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		if (PAYLOADS.putIfAbsent(type.id(), new Registration<>(codec, handler)) != null) throw new IllegalStateException("Payload " + type.id() + " is already registered");
 	}
 
 	/** Encodes the payload with its codec, decodes it on the other side and hands it to the handler with the receiving player. */
 	@SuppressWarnings("unchecked")
-	public static <T extends CustomPacketPayload> void deliver(T payload, Player receiver, boolean toClient) {
+	public static <T extends CustomPacketPayload> void deliver(T payload, Player receiver) {
 		Registration<T> registration = (Registration<T>) PAYLOADS.get(payload.type().id());
-		if (registration == null || (toClient ? !registration.toClient : !registration.toServer)) throw new IllegalStateException("Payload " + payload.type().id() + " is not registered to go to the " + (toClient ? "client" : "server"));
+		if (registration == null) throw new IllegalStateException("Payload " + payload.type().id() + " is not registered");
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.BUILTIN);
 		registration.codec.encode(buffer, payload);
 		T received = registration.codec.decode(buffer);
 		registration.handler.handle(received, () -> receiver);
 	}
 
-	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler, boolean toClient, boolean toServer) {
+	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 	}
 }

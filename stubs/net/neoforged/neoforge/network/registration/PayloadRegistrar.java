@@ -7,11 +7,5 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
-	private final String version;
-
-	public PayloadRegistrar(String version) {
-		this.version = version;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { NetworkRegistry.register(type, codec, handler, true, true); return this; }
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { NetworkRegistry.register(type, codec, handler); return this; }
 }
