@@ -5,6 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.mcreator.vanillaup.VanillaupMod;
+import net.mcreator.vanillaup.entity.TransparentItemFrameEntity;
 import net.mcreator.vanillaup.init.VanillaupModItems;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.decoration.ItemFrame;
@@ -87,7 +88,8 @@ public final class TransparentItemFrameEvents {
 		}
 
 		// Remember where an empty transparent frame was broken so its dropped vanilla frame can be swapped
-		if (frame.level() instanceof ServerLevel serverLevel
+		// A TransparentItemFrameEntity already drops the transparent item, so only a tagged vanilla frame needs the swap.
+		if (frame.level() instanceof ServerLevel serverLevel && !(frame instanceof TransparentItemFrameEntity)
 				&& !event.getEntity().getAbilities().instabuild
 				&& serverLevel.getGameRules().getBoolean(GameRules.RULE_DOENTITYDROPS)) {
 			// Creative players and doEntityDrops off produce no drop, so nothing is recorded.

@@ -84,10 +84,13 @@ class TransparentItemFrameTest {
 
 	@Test
 	void breaksToOwnItemOnlyInSurvivalWithDrops() {
+		ItemFrame plain = new ItemFrame(EntityType.ITEM_FRAME, level, new BlockPos(1, 65, 0), Direction.EAST);
+		level.addFreshEntity(plain);
 		player.attack(hang(new ItemStack(VanillaupModItems.TRANSPARENT_ITEM_FRAME.get())));
+		player.attack(plain); // broken in the same tick, the vanilla frame beside it keeps its own drop
 		var drops = level.getEntitiesOfClass(ItemEntity.class, box);
-		assertEquals(1, drops.size());
-		assertTrue(drops.get(0).getItem().is(VanillaupModItems.TRANSPARENT_ITEM_FRAME.get()));
+		assertEquals(2, drops.size());
+		assertTrue(drops.get(0).getItem().is(VanillaupModItems.TRANSPARENT_ITEM_FRAME.get()) && drops.get(1).getItem().is(Items.ITEM_FRAME));
 		level.getGameRules().getRule(GameRules.RULE_DOENTITYDROPS).set(false, server);
 		player.attack(hang(new ItemStack(VanillaupModItems.TRANSPARENT_ITEM_FRAME.get())));
 		level.getGameRules().getRule(GameRules.RULE_DOENTITYDROPS).set(true, server);
@@ -95,7 +98,7 @@ class TransparentItemFrameTest {
 		ItemFrame frame = hang(new ItemStack(VanillaupModItems.TRANSPARENT_ITEM_FRAME.get()));
 		player.attack(frame);
 		assertTrue(frame.isRemoved());
-		assertEquals(1, level.getEntitiesOfClass(ItemEntity.class, box).size());
+		assertEquals(2, level.getEntitiesOfClass(ItemEntity.class, box).size());
 	}
 
 	@Test
