@@ -28,6 +28,7 @@ public class MinecraftServer {
 		if (Minecraft.getInstance() != null) {
 			Minecraft.getInstance().joinServer(player);
 			player.connection.connect(Minecraft.getInstance().player);
+			player.inventoryMenu.setSynchronizer(Minecraft.getInstance().player.inventoryMenu);
 		}
 		level.addFreshEntity(player);
 	}

@@ -16,6 +16,7 @@ public final class SoundEvents {
 	public static final SoundEvent POLAR_BEAR_WARNING = register("entity.polar_bear.warning");
 	public static final SoundEvent CHICKEN_EGG = register("entity.chicken.egg");
 	public static final SoundEvent EGG_THROW = register("entity.egg.throw");
+	public static final SoundEvent SNOWBALL_THROW = register("entity.snowball.throw");
 	public static final SoundEvent MOOSHROOM_SHEAR = register("entity.mooshroom.shear");
 	public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
 	public static final SoundEvent BUCKET_FILL = register("item.bucket.fill");

@@ -26,6 +26,9 @@ public class SynchedEntityData {
 		values.put(key.id(), value);
 	}
 
+	/** The client's side of the game's data sync: takes every value of the server's entity. */
+	public void assignValues(SynchedEntityData from) { values.putAll(from.values); }
+
 	public static class Builder {
 		private final Map<Integer, Object> values = new HashMap<>();
 

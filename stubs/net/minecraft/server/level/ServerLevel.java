@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the server's level; it runs scheduled block ticks and entity ticks, and starts tracking.
+// Stand-in for Minecraft 1.21.1: the server's level; it runs scheduled and random block ticks and entity ticks, starts tracking and keeps the client's copies.
 package net.minecraft.server.level;
 
 import java.util.*;
+import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
@@ -17,6 +18,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long tickOrder;
+	/** Each entity's copy in the client's level, as the game's entity tracker keeps it. */
+	private final Map<Entity, Entity> clientCopies = new HashMap<>();
 
 	public ServerLevel(MinecraftServer server) {
 		super(false);
@@ -36,7 +39,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 
-	/** One game tick: due block ticks run on blocks that are still there, then every entity ticks. */
+	/** One game tick: due block ticks run on blocks that are still there, randomly ticking blocks tick with a chance of 3 in 4096 (randomTickSpeed 3), then every entity ticks and its client copy follows it. */
 	public void tick() {
 		gameTime++;
 		dayTime++;
@@ -46,16 +49,41 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			BlockState state = getBlockState(t.pos);
 			if (state.is(t.block)) state.tick(this, t.pos, random);
 		}
+		for (BlockPos pos : blocks.entrySet().stream().filter(e -> e.getValue().isRandomlyTicking() && random.nextInt(4096) < 3).map(Map.Entry::getKey).toList()) getBlockState(pos).randomTick(this, pos, random);
 		for (Entity entity : new ArrayList<>(entities)) {
 			if (entity instanceof Mob mob && !entity.isRemoved()) mob.checkDespawn();
 			if (!entity.isRemoved()) entity.tick();
 		}
+		clientCopies.forEach(ServerLevel::follow);
+		clientCopies.keySet().removeIf(Entity::isRemoved);
 		entities.removeIf(Entity::isRemoved);
+	}
+
+	/** The tracker's update: the copy takes the entity's position, rotation and synched data (invisibility among them in the game), and goes when it goes. */
+	private static void follow(Entity entity, Entity copy) {
+		copy.moveTo(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
+		copy.getEntityData().assignValues(entity.getEntityData());
+		copy.setInvisible(entity.isInvisible());
+		if (entity.isRemoved()) copy.discard();
+	}
+
+	@Override
+	public void broadcastEntityEvent(Entity entity, byte event) {
+		Entity copy = clientCopies.get(entity);
+		if (copy != null) copy.handleEntityEvent(event);
 	}
 
 	@Override
 	public boolean addFreshEntity(Entity entity) {
 		if (!super.addFreshEntity(entity)) return false;
+		Level client = Minecraft.getInstance() == null ? null : Minecraft.getInstance().level;
+		Entity copy = client == null ? null : entity.getType().create(client);
+		if (copy != null) {
+			copy.recreateFromPacket(entity);
+			follow(entity, copy);
+			clientCopies.put(entity, copy);
+			client.addFreshEntity(copy);
+		}
 		if (entity instanceof ServerPlayer player) entities.stream().filter(e -> e != player).forEach(e -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, e)));
 		else players().forEach(p -> NeoForge.EVENT_BUS.post(new PlayerEvent.StartTracking(p, entity)));
 		return true;

@@ -174,6 +174,8 @@ public abstract class Entity {
 	public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public InteractionResult interactAt(Player player, Vec3 hitPosition, InteractionHand hand) { return InteractionResult.PASS; }
 	public void handleEntityEvent(byte event) {}
+	/** The game's add-entity packet, read here from the server's entity: a client copy starts with its UUID. */
+	public void recreateFromPacket(Entity server) { uuid = server.uuid; }
 	public void kill() { remove(RemovalReason.KILLED); }
 	public final void discard() { remove(RemovalReason.DISCARDED); }
 	public void remove(RemovalReason reason) { removalReason = reason; }

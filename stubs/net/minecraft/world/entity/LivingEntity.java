@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a living entity with health, attributes, effects, damage and death drops.
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a living entity with health, attributes, effects, an item in use, damage and death drops.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -38,6 +38,9 @@ public abstract class LivingEntity extends Entity {
 	@Nullable private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	protected int lastHurtByPlayerTime;
+	private ItemStack useItem = ItemStack.EMPTY;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -79,6 +82,8 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
 	public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
 	public void swing(InteractionHand hand) {}
+	/** Uses the stack in hand for a food's use duration, 32 ticks, the only use that lasts here. */
+	public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); usedHand = hand; useItemRemaining = 32; }
 
 	@Nullable protected SoundEvent getHurtSound(DamageSource source) { return null; }
 	@Nullable protected SoundEvent getDeathSound() { return null; }
@@ -149,6 +154,9 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		// The use stops when the hand's stack changes and finishes when its time is up.
+		if (useItem != getItemInHand(usedHand)) useItem = ItemStack.EMPTY;
+		else if (!useItem.isEmpty() && --useItemRemaining == 0) { setItemInHand(usedHand, useItem.finishUsingItem(level(), this)); useItem = ItemStack.EMPTY; }
 		aiStep();
 		double moved = getDeltaMovement().horizontalDistanceSqr();
 		walkAnimation.update((float) Math.min(Math.sqrt(moved) * 4.0, 1.0), 0.4F);

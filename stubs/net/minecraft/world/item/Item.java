@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an item type.
+// Stand-in for Minecraft 1.21.1: an item type; a food is eaten.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -40,7 +40,23 @@ public class Item implements ItemLike {
 	public boolean isEnabled(FeatureFlagSet flags) { return true; }
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) { return false; }
 	public String getDescriptionId() { var id = BuiltInRegistries.ITEM.getKey(this); return "item." + id.getNamespace() + "." + id.getPath(); }
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
+	/** A food starts being eaten when the player can eat it, and fails otherwise. */
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.getItemInHand(hand);
+		if (food == null) return InteractionResultHolder.pass(stack);
+		if (!player.canEat(food.canAlwaysEat())) return InteractionResultHolder.fail(stack);
+		player.startUsingItem(hand);
+		return InteractionResultHolder.consume(stack);
+	}
+
+	/** Eaten: the food goes into the player's food data and one is used (none in creative). */
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+		if (food != null && entity instanceof Player player) {
+			player.getFoodData().eat(food);
+			stack.consume(1, player);
+		}
+		return stack;
+	}
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) { return InteractionResult.PASS; }
 

@@ -32,7 +32,7 @@ public abstract class Level implements LevelAccessor {
 	public final boolean isClientSide;
 	/** Every sound played here, in order; the stand-in keeps them so they can be read back. */
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final GameRules gameRules = new GameRules();

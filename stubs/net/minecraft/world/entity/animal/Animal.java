@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.1 with NeoForge 21.1: an animal that is fed, falls in love and breeds.
 package net.minecraft.world.entity.animal;
 
+import java.util.*;
 import javax.annotation.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -57,6 +58,16 @@ public abstract class Animal extends AgeableMob {
 		resetLove();
 		partner.resetLove();
 		level.addFreshEntity(child);
+	}
+
+	/** The game's breeding goal: an in-love adult walks to the nearest in-love adult of its kind within 8 blocks and breeds when close. */
+	@Override
+	protected void serverAiStep() {
+		super.serverAiStep();
+		if (isInLove()) level().getEntitiesOfClass(Animal.class, getBoundingBox().inflate(8), a -> a != this && a.getClass() == getClass() && a.isInLove()).stream().min(Comparator.comparingDouble(this::distanceToSqr)).ifPresent(partner -> {
+			getNavigation().moveTo(partner, 1.0);
+			if (distanceToSqr(partner) < 9) spawnChildFromBreeding((ServerLevel) level(), partner);
+		});
 	}
 
 	@Override

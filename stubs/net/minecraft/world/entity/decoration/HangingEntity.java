@@ -41,6 +41,14 @@ public abstract class HangingEntity extends Entity {
 
 	public abstract void dropItem(Entity breaker);
 
+	/** The game's packet also carries where the entity hangs. */
+	@Override
+	public void recreateFromPacket(Entity server) {
+		super.recreateFromPacket(server);
+		pos = ((HangingEntity) server).pos;
+		setDirection(((HangingEntity) server).direction);
+	}
+
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
 		if (isInvulnerableTo(source) || isRemoved() || level().isClientSide()) return false;

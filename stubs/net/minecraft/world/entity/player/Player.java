@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a player with an inventory, abilities, and its entity interactions and attacks.
+// Stand-in for Minecraft 1.21.1 with NeoForge 21.1: a player with an inventory, abilities, food data, and its entity interactions and attacks.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.*;
@@ -6,6 +6,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -15,6 +16,7 @@ import net.neoforged.neoforge.event.entity.player.*;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
+	private final FoodData foodData = new FoodData();
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	private GameType gameType = GameType.SURVIVAL;
@@ -27,6 +29,8 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
+	public FoodData getFoodData() { return foodData; }
+	public boolean canEat(boolean canAlwaysEat) { return abilities.invulnerable || canAlwaysEat || foodData.needsFood(); }
 	public boolean hasInfiniteMaterials() { return abilities.instabuild; }
 	public GameType getGameType() { return gameType; }
 	public boolean isCreative() { return gameType == GameType.CREATIVE; }

@@ -17,7 +17,6 @@ public class ThrownEgg extends ThrowableItemProjectile {
 	}
 
 	@Override protected Item getDefaultItem() { return Items.EGG; }
-	@Override protected void onHitEntity(EntityHitResult hit) { hit.getEntity().hurt(damageSources().thrown(this, getOwner()), 0.0F); }
 
 	@Override
 	protected void onHit(HitResult hit) {
@@ -33,6 +32,5 @@ public class ThrownEgg extends ThrowableItemProjectile {
 				level().addFreshEntity(chick);
 			}
 		}
-		discard();
 	}
 }

@@ -100,9 +100,17 @@ class CropTest {
 		assertTrue(side.getStackInSlot(0).isEmpty());
 	}
 
-	@Test void produceIsFood() {
+	// A hungry player eats each over 32 ticks: its nutrition goes into the food data and one is used.
+	@Test void produceIsEaten() {
 		for (var item : List.of(VanillaupModItems.TOMATO, VanillaupModItems.YELLOW_TOMATO, VanillaupModItems.ROTTEN_TOMATO, VanillaupModItems.SOUR_BERRY, VanillaupModItems.BLACK_BERRY,
-				VanillaupModItems.SWEET_BERRY_JAM, VanillaupModItems.SOUR_BERRY_JAM, VanillaupModItems.BLACKBERRY_JAM, VanillaupModItems.GOLDEN_FISH))
-			assertTrue(item.get().getFoodProperties().nutrition() > 0, item.getId().toString());
+				VanillaupModItems.SWEET_BERRY_JAM, VanillaupModItems.SOUR_BERRY_JAM, VanillaupModItems.BLACKBERRY_JAM, VanillaupModItems.GOLDEN_FISH)) {
+			player.getFoodData().setFoodLevel(0);
+			ItemStack food = new ItemStack(item.get(), 2);
+			player.setItemInHand(InteractionHand.MAIN_HAND, food);
+			player.gameMode.useItem(player, level, food, InteractionHand.MAIN_HAND);
+			for (int t = 0; t < 32; t++) server.tickServer();
+			int eaten = player.getFoodData().getFoodLevel();
+			assertTrue(eaten > 0 && eaten == item.get().getFoodProperties().nutrition() && food.getCount() == 1, item.getId().toString());
+		}
 	}
 }

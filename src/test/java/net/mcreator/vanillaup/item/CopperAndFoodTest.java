@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.vanillaup.entity.*;
 import net.mcreator.vanillaup.init.*;
 import net.minecraft.core.*;
-import net.minecraft.core.dispenser.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -87,10 +84,18 @@ class CopperAndFoodTest {
 		assertTrue(shears.getDamageValue() == 1 && shears.getMaxDamage() == 238);
 	}
 
-	@Test void iceBallDispenses() {
-		Item ball = BuiltInRegistries.ITEM.get(ResourceLocation.fromNamespaceAndPath("vanillaup", "ice_ball"));
+	// Thrown, it leaves the hand and flies; a dispenser shoots one.
+	@Test void iceBallThrowsAndDispenses() {
+		Item ball = ICE_BALL.get();
 		assertEquals(16, ball.getMaxStackSize());
-		assertSame(ball, ((ProjectileDispenseBehavior) DispenserBlock.DISPENSER_REGISTRY.get(ball)).projectileItem());
+		use(new ItemStack(ball, 2));
+		assertEquals(1, hand().getCount());
+		Snowball thrown = level.getEntitiesOfClass(Snowball.class, AREA).get(0);
+		double y = thrown.getY();
+		server.tickServer();
+		assertTrue(thrown.getItem().is(ball) && thrown.getY() < y);
+		assertEquals(1, DispenserBlock.dispense(level, BELOW, Direction.UP, new ItemStack(ball, 2)).getCount());
+		assertEquals(2, level.getEntitiesOfClass(Snowball.class, AREA, s -> s.getItem().is(ball)).size());
 	}
 
 	@Test void effectsAndPotion() {
