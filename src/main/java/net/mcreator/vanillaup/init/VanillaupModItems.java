@@ -49,11 +49,11 @@ public class VanillaupModItems {
 	public static final DeferredItem<Item> TOMATOSTAGE_1 = block(VanillaupModBlocks.TOMATOSTAGE_1);
 	/**
 	 * Block items dropped as fireResistant survive fire and lava. Those built through the
-	 * one-argument overload, such as YELLOWBRICKS and the crop and bush stages, burn like ordinary
+	 * one-argument overload, such as the crop and bush stages, burn like ordinary
 	 * items.
 	 */
 	public static final DeferredItem<Item> WHITEBRICKS = block(VanillaupModBlocks.WHITEBRICKS, new Item.Properties().fireResistant());
-	public static final DeferredItem<Item> YELLOWBRICKS = block(VanillaupModBlocks.YELLOWBRICKS);
+	public static final DeferredItem<Item> YELLOWBRICKS = block(VanillaupModBlocks.YELLOWBRICKS, new Item.Properties().fireResistant());
 	public static final DeferredItem<Item> PINKBRICKS = block(VanillaupModBlocks.PINKBRICKS, new Item.Properties().fireResistant());
 	public static final DeferredItem<Item> REDBRICKS = block(VanillaupModBlocks.REDBRICKS, new Item.Properties().fireResistant());
 	public static final DeferredItem<Item> LIMEBRICKS = block(VanillaupModBlocks.LIMEBRICKS, new Item.Properties().fireResistant());

@@ -94,7 +94,7 @@ public final class SpottedPigEvents {
 		}
 		// Returning without cancelling leaves babies and pigs that cannot breed yet to the default
 		// interaction.
-		if (pig.isBaby() || !pig.canFallInLove()) {
+		if (pig.getAge() != 0 || !pig.canFallInLove()) {
 			return;
 		}
 		// Love and item use happen only on the server, but both sides cancel so the click counts
