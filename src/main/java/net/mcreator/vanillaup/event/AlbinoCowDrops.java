@@ -1,11 +1,15 @@
 package net.mcreator.vanillaup.event;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.mcreator.vanillaup.cow.AshenCowVariantStorage;
 import net.mcreator.vanillaup.cow.BlackWhiteCowVariantStorage;
 import net.mcreator.vanillaup.cow.PintoCowVariantStorage;
 import net.mcreator.vanillaup.init.VanillaupModItems;
 import net.mcreator.vanillaup.util.AlbinoCowVariant;
 import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -53,9 +57,9 @@ public final class AlbinoCowDrops {
     private static void splitPintoLeather(LivingDropsEvent event, Cow cow) {
         // New drop entities are collected here and added after the loop, so the drops collection
         // is never changed while it is being iterated.
-        java.util.List<net.minecraft.world.entity.item.ItemEntity> additionalDrops = new java.util.ArrayList<>();
+        List<ItemEntity> additionalDrops = new ArrayList<>();
 
-        for (net.minecraft.world.entity.item.ItemEntity drop : event.getDrops()) {
+        for (ItemEntity drop : event.getDrops()) {
             ItemStack stack = drop.getItem();
             if (!stack.is(Items.LEATHER)) {
                 continue;
@@ -81,8 +85,8 @@ public final class AlbinoCowDrops {
             } else {
                 drop.setItem(new ItemStack(Items.LEATHER, regularLeather));
 
-                net.minecraft.world.entity.item.ItemEntity whiteDrop =
-                        new net.minecraft.world.entity.item.ItemEntity(
+                ItemEntity whiteDrop =
+                        new ItemEntity(
                                 cow.level(),
                                 drop.getX(),
                                 drop.getY(),

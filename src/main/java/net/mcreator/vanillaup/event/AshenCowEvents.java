@@ -5,12 +5,15 @@ import net.mcreator.vanillaup.cow.BlackWhiteCowVariantStorage;
 import net.mcreator.vanillaup.cow.PintoCowVariantStorage;
 import net.mcreator.vanillaup.network.AshenCowVariantMessage;
 import net.mcreator.vanillaup.util.AlbinoCowVariant;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -87,10 +90,10 @@ public final class AshenCowEvents {
         // Looting is read from the killer's main hand and stays 0 when the damage has no living
         // source entity.
         int lootingLevel = 0;
-        if (event.getSource().getEntity() instanceof net.minecraft.world.entity.LivingEntity entity) {
-            net.minecraft.core.HolderLookup.RegistryLookup<net.minecraft.world.item.enchantment.Enchantment> enchantments =
+        if (event.getSource().getEntity() instanceof LivingEntity killer) {
+            HolderLookup.RegistryLookup<Enchantment> enchantments =
                     cow.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT);
-            lootingLevel = entity.getMainHandItem().getEnchantmentLevel(enchantments.getOrThrow(Enchantments.LOOTING));
+            lootingLevel = killer.getMainHandItem().getEnchantmentLevel(enchantments.getOrThrow(Enchantments.LOOTING));
         }
 
         // Replace the regular leather drop with a larger ashen one.
