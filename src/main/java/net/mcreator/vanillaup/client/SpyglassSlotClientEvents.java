@@ -56,7 +56,7 @@ public final class SpyglassSlotClientEvents {
     public static void onScreenInit(ScreenEvent.Init.Post event) {
         if (event.getScreen() instanceof InventoryScreen || event.getScreen() instanceof CreativeModeInventoryScreen) {
             // Ask the server for the current slot contents
-            PacketDistributor.sendToServer(new SpyglassSlotMessage((byte) 0));
+            PacketDistributor.sendToServer(new SpyglassSlotMessage(SpyglassSlotMessage.REQUEST_SYNC));
         }
     }
 
@@ -80,7 +80,7 @@ public final class SpyglassSlotClientEvents {
             handleCreativeSlotClick(creative);
         } else {
             // Let the server swap the slot with the carried stack
-            PacketDistributor.sendToServer(new SpyglassSlotMessage((byte) 1));
+            PacketDistributor.sendToServer(new SpyglassSlotMessage(SpyglassSlotMessage.CLICK_SLOT));
         }
     }
 
@@ -152,9 +152,8 @@ public final class SpyglassSlotClientEvents {
     public static void onComputeFov(ViewportEvent.ComputeFov event) {
         Minecraft minecraft = Minecraft.getInstance();
         if (scoping && minecraft.options.getCameraType().isFirstPerson()) {
-            float zoomProgress = getZoomProgress();
             // Progress 0 keeps the FOV; progress 1 cuts it to a tenth.
-            double zoomMultiplier = Mth.lerp(zoomProgress, 1.0D, 0.1D);
+            double zoomMultiplier = Mth.lerp(getZoomProgress(), 1.0D, 0.1D);
             event.setFOV(event.getFOV() * zoomMultiplier);
         }
     }
@@ -214,11 +213,11 @@ public final class SpyglassSlotClientEvents {
         if (!hasSpyglass && carried.is(Items.SPYGLASS)) {
             screen.getMenu().setCarried(ItemStack.EMPTY);
             hasSpyglass = true;
-            PacketDistributor.sendToServer(new SpyglassSlotMessage((byte) 4));
+            PacketDistributor.sendToServer(new SpyglassSlotMessage(SpyglassSlotMessage.CREATIVE_INSERT));
         } else if (hasSpyglass && carried.isEmpty()) {
             screen.getMenu().setCarried(new ItemStack(Items.SPYGLASS));
             hasSpyglass = false;
-            PacketDistributor.sendToServer(new SpyglassSlotMessage((byte) 5));
+            PacketDistributor.sendToServer(new SpyglassSlotMessage(SpyglassSlotMessage.CREATIVE_REMOVE));
         }
     }
 
