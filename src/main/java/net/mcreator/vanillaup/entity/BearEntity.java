@@ -58,7 +58,7 @@ public class BearEntity extends Monster {
 	private static final EntityDataAccessor<Boolean> DATA_ANGRY = SynchedEntityData.defineId(BearEntity.class,
 			EntityDataSerializers.BOOLEAN);
 
-	public final AnimationState animationState0 = new AnimationState();
+	public final AnimationState eatAnimationState = new AnimationState();
 
 	public BearEntity(EntityType<BearEntity> type, Level world) {
 		super(type, world);
@@ -214,7 +214,7 @@ public class BearEntity extends Monster {
 
 		if (level().isClientSide()) {
 			// The client animation follows the synced eating flag set by the server-side goal.
-			this.animationState0.animateWhen(isEating(), this.tickCount);
+			this.eatAnimationState.animateWhen(isEating(), this.tickCount);
 		}
 	}
 
@@ -222,8 +222,7 @@ public class BearEntity extends Monster {
 		if (stack.isEmpty())
 			return false;
 
-		ResourceLocation itemId = BuiltInRegistries.ITEM.getKey(stack.getItem());
-		String id = itemId.toString();
+		String id = BuiltInRegistries.ITEM.getKey(stack.getItem()).toString();
 		// Ids must match exactly; any other spelling of a berry id is not edible.
 		return id.equals("minecraft:sweet_berries")
 				|| id.equals("vanillaup:sour_berries")
@@ -430,8 +429,8 @@ public class BearEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		// Matches CALM_MOVEMENT_SPEED; tick() swaps the base value while the bear is angry.
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.22D);
+		// tick() swaps the base value while the bear is angry.
+		builder = builder.add(Attributes.MOVEMENT_SPEED, CALM_MOVEMENT_SPEED);
 		builder = builder.add(Attributes.MAX_HEALTH, 40D);
 		builder = builder.add(Attributes.ARMOR, 0.0D);
 		builder = builder.add(Attributes.ATTACK_DAMAGE, 6D);

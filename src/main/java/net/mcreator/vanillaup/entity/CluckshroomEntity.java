@@ -37,7 +37,7 @@ public class CluckshroomEntity extends Chicken implements IShearable {
 
 	@Override
 	public CluckshroomEntity getBreedOffspring(ServerLevel level, AgeableMob otherParent) {
-		return ((EntityType<CluckshroomEntity>) VanillaupModEntities.CLUCKSHROOM.get()).create(level);
+		return VanillaupModEntities.CLUCKSHROOM.get().create(level);
 	}
 
 	@Override

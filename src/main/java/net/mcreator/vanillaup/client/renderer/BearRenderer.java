@@ -44,7 +44,7 @@ public class BearRenderer extends MobRenderer<BearEntity, ModelBear5<BearEntity>
 					return;
 				// Drops the walk and head pose set by super.setupAnim so eating plays from rest.
 				root().getAllParts().forEach(ModelPart::resetPose);
-				this.animate(entity.animationState0, Bear6Animation.eat, ageInTicks, 1f);
+				this.animate(entity.eatAnimationState, Bear6Animation.eat, ageInTicks, 1f);
 			}
 		};
 
