@@ -50,46 +50,48 @@ public class IceIcicleBlock extends Block implements Fallable {
 		this.registerDefaultState(this.stateDefinition.any().setValue(ATTACHED, false).setValue(THICKNESS, Thickness.TIP).setValue(VERTICAL_DIRECTION, Direction.DOWN));
 	}
 
+	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.add(ATTACHED, THICKNESS, VERTICAL_DIRECTION);
 	}
 
+	@Override
 	@Nullable
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		LevelAccessor levelaccessor = context.getLevel();
-		BlockPos blockpos = context.getClickedPos();
+		LevelAccessor level = context.getLevel();
+		BlockPos pos = context.getClickedPos();
 		// Never placeable inside any fluid.
-		if (!levelaccessor.getFluidState(blockpos).isEmpty()) {
+		if (!level.getFluidState(pos).isEmpty()) {
 			return null;
 		} else {
-			Direction direction = context.getClickedFace();
-			Direction direction1;
+			Direction clickedFace = context.getClickedFace();
+			Direction direction;
 			// Top or bottom face clicks point along that face; side clicks point against the
 			// nearest vertical look direction.
-			if (direction.getAxis().isVertical()) {
-				direction1 = direction;
+			if (clickedFace.getAxis().isVertical()) {
+				direction = clickedFace;
 			} else {
-				direction1 = context.getNearestLookingVerticalDirection().getOpposite();
+				direction = context.getNearestLookingVerticalDirection().getOpposite();
 			}
 
 			// Tries the other direction if the first lacks support; with neither side supported,
 			// placement fails.
-			if (!this.hasSupport(context.getLevel(), blockpos, direction1)) {
-				direction1 = direction1.getOpposite();
-				if (!this.hasSupport(context.getLevel(), blockpos, direction1)) {
+			if (!this.hasSupport(context.getLevel(), pos, direction)) {
+				direction = direction.getOpposite();
+				if (!this.hasSupport(context.getLevel(), pos, direction)) {
 					return null;
 				}
 			}
 
-			BlockState blockstate = this.defaultBlockState().setValue(VERTICAL_DIRECTION, direction1);
+			BlockState state = this.defaultBlockState().setValue(VERTICAL_DIRECTION, direction);
 			// Sneaking keeps a plain tip rather than merging with an opposite tip, unless that tip
 			// is already merged.
-			return this.updateForm(blockstate, context.getLevel(), blockpos, !context.isSecondaryUseActive());
+			return this.updateForm(state, context.getLevel(), pos, !context.isSecondaryUseActive());
 		}
 	}
 
-	private boolean sameDirection(BlockState block, Direction dir) {
-		return block.is(this) && block.getValue(VERTICAL_DIRECTION) == dir;
+	private boolean sameDirection(BlockState state, Direction dir) {
+		return state.is(this) && state.getValue(VERTICAL_DIRECTION) == dir;
 	}
 
 	/**
@@ -101,9 +103,9 @@ public class IceIcicleBlock extends Block implements Fallable {
 		return this.sameDirection(blockState, dir) || blockState.isFaceSturdy(world, blockPos, dir);
 	}
 
+	@Override
 	protected boolean canSurvive(BlockState state, LevelReader world, BlockPos pos) {
-		Direction dir = state.getValue(VERTICAL_DIRECTION);
-		return this.hasSupport(world, pos, dir);
+		return this.hasSupport(world, pos, state.getValue(VERTICAL_DIRECTION));
 	}
 
 	/**
@@ -140,6 +142,7 @@ public class IceIcicleBlock extends Block implements Fallable {
 				.setValue(ATTACHED, !this.sameDirection(backState, dir) && backState.isFaceSturdy(world, pos.relative(dir.getOpposite()), dir));
 	}
 
+	@Override
 	protected BlockState updateShape(BlockState state, Direction dir, BlockState nextState, LevelAccessor world, BlockPos pos, BlockPos nextPos) {
 		// Horizontal neighbours never affect support or form.
 		if (!dir.getAxis().isVertical()) {
@@ -154,6 +157,7 @@ public class IceIcicleBlock extends Block implements Fallable {
 		}
 	}
 
+	@Override
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 		if (!level.isClientSide && !oldState.is(this)) {
 			// Only a fresh placement schedules this tick, not a state change of the same block.
@@ -161,12 +165,13 @@ public class IceIcicleBlock extends Block implements Fallable {
 		}
 	}
 
+	@Override
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 		if (this.canSurvive(state, level, pos)) {
-			BlockState blockState = this.updateForm(state, level, pos, state.getValue(THICKNESS) == Thickness.TIP_MERGE);
+			BlockState newState = this.updateForm(state, level, pos, state.getValue(THICKNESS) == Thickness.TIP_MERGE);
 			// Writes only when the form changed; flag 3 updates neighbours and clients.
-			if (blockState != state) {
-				level.setBlock(pos, blockState, 3);
+			if (newState != state) {
+				level.setBlock(pos, newState, 3);
 			}
 		} else if (state.getValue(VERTICAL_DIRECTION) == Direction.DOWN) {
 			this.fallChain(level, pos);
@@ -204,10 +209,12 @@ public class IceIcicleBlock extends Block implements Fallable {
 		}
 	}
 
+	@Override
 	public DamageSource getFallDamageSource(Entity entity) {
 		return entity.damageSources().fallingStalactite(entity);
 	}
 
+	@Override
 	public void onBrokenAfterFall(Level level, BlockPos pos, FallingBlockEntity falling) {
 		// Plays the block-break effect for the fallen state.
 		level.levelEvent(2001, pos, Block.getId(falling.getBlockState()));
@@ -227,6 +234,7 @@ public class IceIcicleBlock extends Block implements Fallable {
 	 * Sizes are sixteenths of a block; both tips are 6 wide and 11 tall, downward hanging from the
 	 * top.
 	 */
+	@Override
 	protected VoxelShape getShape(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
 		return switch (state.getValue(THICKNESS)) {
 			case TIP -> state.getValue(VERTICAL_DIRECTION) == Direction.DOWN ? DOWN_TIP_SHAPE : UP_TIP_SHAPE;
@@ -254,15 +262,16 @@ public class IceIcicleBlock extends Block implements Fallable {
 	 * Serialized names are stored block-state values; renaming them breaks saved worlds and
 	 * models.
 	 */
-	public static enum Thickness implements StringRepresentable {
+	public enum Thickness implements StringRepresentable {
 		BASE("base"), FRUSTUM("frustum"), MIDDLE("middle"), TIP("tip"), TIP_MERGE("tip_merge");
 
 		private final String name;
 
-		private Thickness(final String name) {
+		Thickness(String name) {
 			this.name = name;
 		}
 
+		@Override
 		public String getSerializedName() {
 			return this.name;
 		}
