@@ -11,7 +11,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -32,11 +31,11 @@ public class CopperbucketItem extends BucketItem {
 	public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
 		ItemStack originalStack = player.getItemInHand(hand);
 		// Only source blocks count, so flowing lava never blocks the use.
-		HitResult rayTraceResult = getPlayerPOVHitResult(world, player, ClipContext.Fluid.SOURCE_ONLY);
-		if (rayTraceResult.getType() == HitResult.Type.BLOCK) {
-			BlockPos p = ((BlockHitResult) rayTraceResult).getBlockPos();
+		BlockHitResult hitResult = getPlayerPOVHitResult(world, player, ClipContext.Fluid.SOURCE_ONLY);
+		if (hitResult.getType() == HitResult.Type.BLOCK) {
+			BlockPos pos = hitResult.getBlockPos();
 			// Refuse before the vanilla logic runs, so lava is never scooped into this bucket.
-			if (world.getFluidState(p).is(FluidTags.LAVA)) {
+			if (world.getFluidState(pos).is(FluidTags.LAVA)) {
 				return InteractionResultHolder.fail(originalStack);
 			}
 		}
@@ -45,7 +44,7 @@ public class CopperbucketItem extends BucketItem {
 			InteractionResultHolder<ItemStack> result = super.use(world, player, hand);
 			if (result.getObject().is(Items.WATER_BUCKET)) {
 				// The stack it hands back is swapped for a copper water bucket.
-				return new InteractionResultHolder<>(result.getResult(), new ItemStack((ItemLike) VanillaupModItems.COPPERWATERBUCKET.get()));
+				return new InteractionResultHolder<>(result.getResult(), new ItemStack(VanillaupModItems.COPPERWATERBUCKET.get()));
 			}
 			return result;
 		}
@@ -61,7 +60,7 @@ public class CopperbucketItem extends BucketItem {
 
 		if (filledBucket.is(Items.WATER_BUCKET)) {
 			originalStack.shrink(1);
-			ItemStack copperWaterBucket = new ItemStack((ItemLike) VanillaupModItems.COPPERWATERBUCKET.get());
+			ItemStack copperWaterBucket = new ItemStack(VanillaupModItems.COPPERWATERBUCKET.get());
 			if (!player.getInventory().add(copperWaterBucket)) {
 				player.drop(copperWaterBucket, false);
 			}
