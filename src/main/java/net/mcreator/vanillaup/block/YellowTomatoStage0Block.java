@@ -65,8 +65,7 @@ public class YellowTomatoStage0Block extends Tomatostage0Block {
 			if (world.random.nextInt(10) == 0)
 				drop = new ItemStack(VanillaupModItems.ROTTEN_TOMATO.get(), 1);
 			else {
-				final int count = 2 + world.random.nextInt(2);
-				drop = new ItemStack(VanillaupModItems.YELLOW_TOMATO.get(), count);
+				drop = new ItemStack(VanillaupModItems.YELLOW_TOMATO.get(), 2 + world.random.nextInt(2));
 			}
 
 			Block.popResource(world, pos, drop);

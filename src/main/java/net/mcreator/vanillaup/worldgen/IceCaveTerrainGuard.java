@@ -22,8 +22,8 @@ public final class IceCaveTerrainGuard {
 
 	private IceCaveTerrainGuard() {}
 
-	public static void register(RandomState random, NoiseGeneratorSettings settings) {
-		register(random.sampler(), random.router().finalDensity(), settings.noiseSettings());
+	public static void register(RandomState randomState, NoiseGeneratorSettings settings) {
+		register(randomState.sampler(), randomState.router().finalDensity(), settings.noiseSettings());
 	}
 
 	public static void register(Climate.Sampler sampler, DensityFunction density, NoiseSettings noise) {
@@ -54,7 +54,7 @@ public final class IceCaveTerrainGuard {
 		}
 		for (int y = firstRoof; y < context.maxY; y += context.cellHeight) {
 			// y is always a multiple of cellHeight, so the division gives an exact cell index.
-			long key = net.minecraft.core.BlockPos.asLong(quartX, y / context.cellHeight, quartZ);
+			long key = BlockPos.asLong(quartX, y / context.cellHeight, quartZ);
 			Boolean covered = context.roofs.get(key);
 			if (covered == null) {
 				// A cell counts as roof only if all four corners are solid
