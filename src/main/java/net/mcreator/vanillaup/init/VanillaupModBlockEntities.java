@@ -4,7 +4,6 @@ import net.mcreator.vanillaup.block.entity.Tomatostage0BlockEntity;
 import net.mcreator.vanillaup.block.entity.Tomatostage1BlockEntity;
 import net.mcreator.vanillaup.block.entity.Tomatostage2BlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -36,14 +35,12 @@ public class VanillaupModBlockEntities {
 
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// Each cast assumes the block entity class implements WorldlyContainer; otherwise querying
-		// the capability throws ClassCastException. The wrapper uses the queried side to pick the
-		// exposed slots.
+		// The wrapper uses the queried side to pick the exposed slots.
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TOMATOSTAGE_0.get(),
-				(blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+				(blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TOMATOSTAGE_2.get(),
-				(blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+				(blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TOMATOSTAGE_1.get(),
-				(blockEntity, direction) -> new SidedInvWrapper((WorldlyContainer) blockEntity, direction));
+				(blockEntity, direction) -> new SidedInvWrapper(blockEntity, direction));
 	}
 }

@@ -28,9 +28,8 @@ public class DirtyPigRenderer extends PigRenderer {
 
 	public DirtyPigRenderer(EntityRendererProvider.Context context) {
 		super(context);
-		// PigRenderer builds a PigModel, so this cast holds; the reference is kept to restore
-		// after each render.
-		vanillaModel = (PigModel<Pig>) getModel();
+		// The vanilla model is kept to restore after each render.
+		vanillaModel = getModel();
 		dirtyModel = new DirtyPigModel(context.bakeLayer(LAYER_LOCATION));
 	}
 
